@@ -1,0 +1,6 @@
+package com.velnelin.air2san.app.newProcedure.durationSelection.domain.model
+
+enum class DurationSelectionStatus {
+    Back,
+    DurationSelected
+}

@@ -1,0 +1,27 @@
+package com.velnelin.air2san.app.newProcedure.scheduleTimeSelection.presentation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ScheduleTimeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance, created on first use, serves every caller.
+   */
+  public static ScheduleTimeSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(ScheduleTimeSelectionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ScheduleTimeSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ScheduleTimeSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

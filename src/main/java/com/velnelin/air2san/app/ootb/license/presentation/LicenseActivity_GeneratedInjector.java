@@ -1,0 +1,5 @@
+package com.velnelin.air2san.app.ootb.license.presentation;
+
+public interface LicenseActivity_GeneratedInjector {
+  void injectLicenseActivity(LicenseActivity licenseActivity);
+}

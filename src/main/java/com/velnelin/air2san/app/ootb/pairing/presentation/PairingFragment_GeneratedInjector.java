@@ -1,0 +1,5 @@
+package com.velnelin.air2san.app.ootb.pairing.presentation;
+
+public interface PairingFragment_GeneratedInjector {
+  void injectPairingFragment(PairingFragment pairingFragment);
+}

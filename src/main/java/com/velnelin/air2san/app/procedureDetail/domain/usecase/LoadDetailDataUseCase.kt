@@ -1,0 +1,25 @@
+package com.velnelin.air2san.app.procedureDetail.domain.usecase
+
+import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
+import com.velnelin.air2san.core.usecase.None
+import com.velnelin.air2san.core.usecase.Result
+import com.velnelin.air2san.core.usecase.UseCase
+import javax.inject.Inject
+
+class LoadDetailDataUseCase @Inject constructor(
+    private val sanitizerCommand: AIR2SanCommandInterface,
+) : UseCase<Boolean, None>() {
+    override suspend fun executeOnBackground(params: None): Result<Boolean> {
+        // Configuration loads before maintenance data; on success only the configuration result is
+        // returned.
+        val result1 = sanitizerCommand.loadConfigurationSession()
+        val result2 = sanitizerCommand.loadMaintenanceData()
+
+        // Both loads always run; the first error found is reported
+        return when {
+            result1 is Result.Error -> result1
+            result2 is Result.Error -> result2
+            else -> result1
+        }
+    }
+}

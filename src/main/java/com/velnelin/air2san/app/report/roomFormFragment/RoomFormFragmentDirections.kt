@@ -1,0 +1,28 @@
+package com.velnelin.air2san.app.report.roomFormFragment
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.velnelin.air2san.R
+
+/**
+ * Only the companion factory can create these navigation actions.
+ */
+class RoomFormFragmentDirections private constructor() {
+  private data class ActionRoomFormFragmentToReportPreviewFragment(
+    val InputFile: String
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_roomFormFragment_to_reportPreviewFragment
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // This key must match the argument name the preview destination reads.
+      result.putString("InputFile", this.InputFile)
+      return result
+    }
+  }
+
+  companion object {
+    fun actionRoomFormFragmentToReportPreviewFragment(InputFile: String): NavDirections =
+        ActionRoomFormFragmentToReportPreviewFragment(InputFile)
+  }
+}

@@ -1,0 +1,11 @@
+package com.velnelin.air2san.core.data.service
+
+import kotlinx.coroutines.cancelAndJoin
+
+internal suspend fun FirmwareUpdaterImpl.VerifyDeviceStatus.disposeResources() {
+    // Each job is cancelled and then joined, so all have finished before this returns.
+    disposingJobs.forEach {
+        it.cancel()
+        it.cancelAndJoin()
+    }
+}

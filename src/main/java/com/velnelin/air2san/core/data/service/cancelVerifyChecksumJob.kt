@@ -1,0 +1,11 @@
+package com.velnelin.air2san.core.data.service
+
+import kotlinx.coroutines.cancelAndJoin
+
+suspend fun FirmwareUpdaterImpl.cancelVerifyChecksumJob() {
+    // Does nothing when no job exists; otherwise returns only once the job completes.
+    verifyChecksumJob?.also {
+        it.cancel()
+        it.cancelAndJoin()
+    }
+}

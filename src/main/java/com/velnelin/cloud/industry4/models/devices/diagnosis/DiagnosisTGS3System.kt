@@ -1,0 +1,66 @@
+package com.velnelin.cloud.industry4.models.devices.diagnosis
+
+import com.squareup.moshi.Json
+import com.velnelin.cloud.industry4.models.devices.diagnosis.enums.DiagnosisTGS3ImplantState
+import com.velnelin.cloud.industry4.models.devices.diagnosis.enums.TGSXSystemErrorPresence
+
+/**
+ * Only the nested Builder can create this, because the constructor is private.
+ */
+data class DiagnosisTGS3System private constructor(
+        @Json(name = "imp") val implant: String,
+        @Json(name = "dsn") val dsName: String?,
+        @Json(name = "dsv") val dsVariant: String?,
+        @Json(name = "st") val implantState: DiagnosisTGS3ImplantState,
+        @Json(name = "val") val errors: MutableList<DiagnosisDetectedError>,
+        @Json(name = "err") val errorStatus: TGSXSystemErrorPresence,
+        @Json(name = "vi") val implantVariant: String?
+
+) {
+    companion object {
+        class Builder {
+            var implant: String? = null
+            var dsName: String? = null
+            var dsVariant: String? = null
+            var implantState: DiagnosisTGS3ImplantState? = null
+            /**
+             * This list can only grow through addDTC. An empty list is allowed and serialized
+             * under "val".
+             */
+            private var errors: MutableList<DiagnosisDetectedError> = mutableListOf()
+            var errorFound: TGSXSystemErrorPresence? = null
+            var implantVariant: String? = null
+
+            /**
+             * Returns the builder so calls can be chained.
+             */
+            fun addDTC(dtc: DiagnosisDetectedError): Builder {
+                errors.add(dtc)
+                return this
+            }
+
+            /**
+             * implant, errorFound and implantState are required. The other fields may stay null.
+             */
+            fun build(): DiagnosisTGS3System {
+                require(implant != null) { "Implant cannot be null" }
+                require(errorFound != null) { "You have to provide errorFound information" }
+                require(implantState != null) { "Implant state cannot be null" }
+
+                // The builder's list is passed as is, so systems built from one builder share it
+                // and see later addDTC calls.
+                return DiagnosisTGS3System(
+                        implant!!,
+                        dsName,
+                        dsVariant,
+                        implantState!!,
+                        errors,
+                        errorFound!!,
+                        implantVariant)
+
+            }
+
+        }
+    }
+
+}
