@@ -386,6 +386,8 @@ public class AndroidBuild {
                 + "  public static final String BUILD_TYPE = \"debug\";\n"
                 + "  public static final int VERSION_CODE = 1;\n"
                 + "  public static final String VERSION_NAME = \"1.0.0\";\n"
+                // The Realm schema version; Air2SanDBMigration migrates stores of version 0.
+                + "  public static final long DB_VERSION = 1L;\n"
                 + "}\n";
         writeIfChanged(target.resolve("generated-sources/r").resolve(APP_PACKAGE.replace('.', '/')).resolve("BuildConfig.java"), src);
     }

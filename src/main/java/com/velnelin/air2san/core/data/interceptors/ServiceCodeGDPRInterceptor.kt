@@ -71,7 +71,7 @@ class ServiceCodeGDPRInterceptor(private val clientSecret: String) : Interceptor
                 }
                 builder.append(hex)
             }
-            return builder.toString().toUpperCase(Locale.getDefault())
+            return builder.toString().uppercase(Locale.getDefault())
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         }

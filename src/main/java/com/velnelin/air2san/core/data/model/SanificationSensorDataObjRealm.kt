@@ -33,8 +33,8 @@ open class SanificationSensorDataObjRealm : RealmObject(){
                 sanificationKey = source.sanificationKey,
                 humidityAtStart = source.humidityAtStart,
                 humidityAtEnd = source.humidityAtEnd,
-                ozoneAtStart = source.ozoneAtStart,
-                ozoneAtEnd = source.ozoneAtEnd,
+                ozoneLevelAtStart = source.ozoneAtStart,
+                ozoneLevelAtEnd = source.ozoneAtEnd,
                 temperatureAtStart = source.temperatureAtStart,
                 temperatureAtEnd = source.temperatureAtEnd
             )

@@ -29,9 +29,9 @@ class MeasureConverterImpl @Inject constructor() : MeasureConverter {
     init {
         converter.let {
             if (isUSSystem) {
-                it.measurementSystem = MeasurementSystem.UnitedStates
+                it.setMeasurementSystem(MeasurementSystem.UnitedStates)
             } else {
-                it.measurementSystem = MeasurementSystem.International
+                it.setMeasurementSystem(MeasurementSystem.International)
             }
         }
     }
@@ -53,14 +53,14 @@ class MeasureConverterImpl @Inject constructor() : MeasureConverter {
 
 
     override fun convertSquareMetersToLocal(value: Int): LocalMeasure {
-        val localValue = converter.convert(value, AreaUnit.SQUARE_METER.id)
+        val localValue = converter.convert(value.toDouble(), AreaUnit.SQUARE_METER.id)
         // Only US-system area values go through roundToNearestTen; metric values are returned as
         // converted.
         return LocalMeasure(if (isUSSystem) localValue.roundToNearestTen() else localValue, localAreaUnit)
     }
 
     override fun convertCubicMetersToLocal(value: Int): LocalMeasure {
-        val localValue = converter.convert(value, VolumeUnit.CUBIC_METER.id)
+        val localValue = converter.convert(value.toDouble(), VolumeUnit.CUBIC_METER.id)
         // Volume follows the same rule: US-system values are rounded to the nearest ten and metric
         // values are not.
         return LocalMeasure(if (isUSSystem) localValue.roundToNearestTen() else localValue, localVolumeUnit)

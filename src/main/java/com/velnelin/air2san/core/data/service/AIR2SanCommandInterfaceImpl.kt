@@ -28,7 +28,7 @@ import com.velnelin.air2san.core.domain.service.CommunicatorService
 import com.velnelin.air2san.core.domain.service.DataUpdateListener
 import com.velnelin.air2san.core.usecase.Result
 import com.velnelin.air2san.extensions.appendCRC1021AndSize
-import com.velnelin.air2san.extensions.getErrorMask
+import com.velnelin.air2san.extensions.errorMask
 import com.velnelin.air2san.extensions.getTimeSecondsForDevice
 import com.velnelin.air2san.extensions.getUUID
 import com.velnelin.air2san.extensions.isHepaFilterAboutToExpire
@@ -507,7 +507,7 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
         this._lastSession = lastSession
         updateLastSession(oldValue, lastSession)
         // A null session is treated as mask 0 and so never triggers an alarm.
-        val newErrorMask = lastSession?.getErrorMask() ?: 0L
+        val newErrorMask = lastSession?.errorMask ?: 0L
         if (newErrorMask != 0L && newErrorMask != errorMask) {
             errorMask = newErrorMask
             notifyNewAlarm()

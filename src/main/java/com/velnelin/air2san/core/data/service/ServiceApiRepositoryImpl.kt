@@ -31,11 +31,11 @@ class ServiceApiRepositoryImpl @Inject constructor(
     private val serviceCodeGDPRAPI: ServiceCodeGDPRAPI,
 ) : ServiceApiRepository {
 
-    override suspend fun getUnlockCode(serialNumber: String): String =
+    override suspend fun getUnlockCode(serialNumber: String): String? =
         serviceCodeAPI.getUnlockCode(serialNumber).unlock_code
 
     override suspend fun getDealerBySerialNumber(deviceSerials: List<String>): List<DealerData> =
-        serviceCodeAPI.getDealerBySerialNumber(DeviceDealerObj(data = deviceSerials))
+        serviceCodeAPI.getDealerBySerialNumber(DeviceDealerObj(deviceSerials = deviceSerials))
             .map { DealerApiObj.toDealerData(it) }
 
     override suspend fun setReplacementReplaced(
@@ -52,19 +52,19 @@ class ServiceApiRepositoryImpl @Inject constructor(
         }
         serviceCodeAPI.setReplacementReplaced(
             ReplacementObj(
-                data = ReplacementInfo(
-                    deviceSn = deviceSerialNumber,
-                    partSn = replacementSerial,
-                    partModel = when (part) {
+                replacementInfo = ReplacementInfo(
+                    device_serial = deviceSerialNumber,
+                    replacement_serial = replacementSerial,
+                    replacement_type = when (part) {
                         // These strings are the values sent for partModel. Because the when is
                         // used as an expression it must be exhaustive, so a new ReplaceableParts
                         // value will not compile until it is mapped here.
                         ReplaceableParts.OzoneTube -> "ozone_tube"
                         ReplaceableParts.OzoneSensor -> "ozone_sensor"
                     },
-                    dateReplacement = getServiceCodeFormattedDate(replacementDate),
-                    dealerId = dealerCredentials.id,
-                    dealerName = dealerCredentials.name
+                    replacement_date = getServiceCodeFormattedDate(replacementDate),
+                    operator_id = dealerCredentials.id,
+                    operator_name = dealerCredentials.name
                 )
             )
         )
@@ -73,7 +73,7 @@ class ServiceApiRepositoryImpl @Inject constructor(
 
     override suspend fun getAuthorization(username: String, password: String): DealerCredentials {
         return AuthorizationInfo.toDealerCredentials(
-            serviceCodeAPI.getAuthorization(CredentialObj(data = CredentialInfo(username, password)))
+            serviceCodeAPI.getAuthorization(CredentialObj(credentialInfo = CredentialInfo(username, password)))
         )
     }
 
@@ -86,7 +86,7 @@ class ServiceApiRepositoryImpl @Inject constructor(
         // request is made. A missing streetNumber is the only one sent as an empty string.
         serviceCodeAPI.sellDeviceAndCreateCustomer(
             SellDeviceApiObj(
-                data = DeviceClientData(
+                credentialInfo = DeviceClientData(
                     serialNumber,
                     ClientData(
                         companyInfo.companyName,
@@ -103,9 +103,9 @@ class ServiceApiRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getGdprWebPageURL(serialNumber: String): String {
+    override suspend fun getGdprWebPageURL(serialNumber: String): String? {
         // Read on each call, so the page follows the language current at that moment.
-        val languageCode = LanguageMapper.languageCode.toString()
+        val languageCode = LanguageMapper.getLanguageCode().toString()
         return serviceCodeGDPRAPI.getGDPRResponse(serialNumber, languageCode).url
     }
 

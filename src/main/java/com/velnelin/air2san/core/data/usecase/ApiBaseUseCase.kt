@@ -71,9 +71,9 @@ abstract class ApiBaseUseCase<out T, in Params> {
                                     onResult(
                                         Result.Error(
                                             ApiFailure(
-                                                httpStatusCode = statusCode,
-                                                errorPayloadCode = json.getInt("code"),
-                                                errorPayloadMessage = json.getString("message"),
+                                                httpCode = statusCode,
+                                                internalCode = json.getInt("code"),
+                                                errorMessage = json.getString("message"),
                                             )
                                         )
                                     )

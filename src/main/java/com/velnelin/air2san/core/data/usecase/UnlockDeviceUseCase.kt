@@ -29,7 +29,7 @@ class UnlockDeviceUseCase @Inject constructor(
             when (val result = air2SanCommandInterface.unlockDevice(timestamp, params)) {
                 is Result.Error -> result
                 else -> {
-                    val device = communicatorService.getCurrentDevice()
+                    val device = communicatorService.currentDevice
 
                     // Activation is stored only for a current device already recorded under its
                     // MAC address. A null lookup result counts as not recorded.

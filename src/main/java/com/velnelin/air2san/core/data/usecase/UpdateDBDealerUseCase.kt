@@ -13,7 +13,7 @@ class UpdateDBDealerUseCase @Inject constructor(
     private val serviceApiRepository: ServiceApiRepository,
     private val sanitizerDeviceDao: SanitizerDeviceDao,
     private val dealerDataDao: DealerDataDao
-) : ApiBaseUseCase() {
+) : ApiBaseUseCase<None, None>() {
 
     /**
      * Always returns Success on the shown path; exceptions from the DAOs or repository are not

@@ -4,9 +4,9 @@ import com.velnelin.air2san.core.domain.model.LocalMeasure
 import com.velnelin.measure.BaseUnit
 
 interface MeasureConverter {
-    fun getLocalAreaUnit(): BaseUnit
-    fun getLocalVolumeUnit(): BaseUnit
-    fun getLocalTemperatureUnit(): BaseUnit
+    val localAreaUnit: BaseUnit
+    val localVolumeUnit: BaseUnit
+    val localTemperatureUnit: BaseUnit
     fun convertTemperatureToLocal(value: Double): LocalMeasure
     /**
      * Area and volume inputs are whole square or cubic meters; temperature and length take Double.
@@ -14,5 +14,5 @@ interface MeasureConverter {
     fun convertSquareMetersToLocal(value: Int): LocalMeasure
     fun convertCubicMetersToLocal(value: Int): LocalMeasure
     fun convertMetersToLocal(value: Double): LocalMeasure
-    fun getLocalMeterUnit(): BaseUnit
+    val localMeterUnit: BaseUnit
 }

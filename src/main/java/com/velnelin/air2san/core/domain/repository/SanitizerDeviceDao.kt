@@ -25,19 +25,19 @@ interface SanitizerDeviceDao {
     suspend fun deleteDevice(sanitizerDevice: SanitizerDevice)
     suspend fun insertDevice(sanitizerDevice: SanitizerDevice)
     /**
-     * Every argument is nullable, so start and end updates accept missing readings.
+     * The readings are nullable, so start and end updates accept missing readings.
      */
     suspend fun updateSanificationStartParameters(
-        deviceName: String?,
-        sanificationKey: String?,
+        deviceName: String,
+        sanificationKey: String,
         startHumidityRate: Int?,
         startTemperature: Int?,
         startOzoneLevel: Int?
     )
 
     suspend fun updateSanificationEndParameters(
-        deviceName: String?,
-        sanificationKey: String?,
+        deviceName: String,
+        sanificationKey: String,
         endHumidityRate: Int?,
         endTemperature: Int?,
         endOzoneLevel: Int?
@@ -45,5 +45,5 @@ interface SanitizerDeviceDao {
 
     suspend fun getDeviceFromMacAddress(macAddress: String): SanitizerDevice?
     suspend fun getDeviceByName(deviceName: String): SanitizerDevice?
-    suspend fun selectAllDevices(): List<SanitizerDevice?>?
+    suspend fun selectAllDevices(): List<SanitizerDevice>
 }

@@ -17,7 +17,7 @@ interface ServiceApiRepository {
 
     suspend fun getCompanyInfoBySerialNumber(serialNumber: String): CompanyInfo?
 
-    suspend fun getDealerBySerialNumber(deviceSerials:MutableList<String>): MutableList<DealerData>
+    suspend fun getDealerBySerialNumber(deviceSerials: List<String>): List<DealerData>
 
     /**
      * Nullable, so callers must cope with no page URL.

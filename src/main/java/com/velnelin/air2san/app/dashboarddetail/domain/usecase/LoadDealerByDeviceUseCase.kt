@@ -5,12 +5,12 @@ import com.velnelin.air2san.core.domain.model.DealerData
 import com.velnelin.air2san.core.domain.model.SanitizerDevice
 import com.velnelin.air2san.core.domain.repository.DealerDataDao
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 class LoadDealerByDeviceUseCase @Inject constructor(
     private val dealerDataDao: DealerDataDao
-) : UseCase<DealerData, SanitizerDevice>() {
+) : QueuedUseCase<DealerData, SanitizerDevice>() {
 
     /**
      * A null from the DAO becomes NoDealerDataFailure instead of a success carrying null.

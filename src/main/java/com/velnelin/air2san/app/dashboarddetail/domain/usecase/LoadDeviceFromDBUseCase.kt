@@ -4,12 +4,12 @@ import com.velnelin.air2san.app.dashboarddetail.domain.failure.NoMaintenanceData
 import com.velnelin.air2san.core.domain.model.SanitizerDevice
 import com.velnelin.air2san.core.domain.repository.SanitizerDeviceDao
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 class LoadDeviceFromDBUseCase @Inject constructor(
     private val sanitizerDeviceDao: SanitizerDeviceDao
-) : UseCase<SanitizerDevice, String>() {
+) : QueuedUseCase<SanitizerDevice, String>() {
 
     /**
      * params is a MAC address, and when no device matches, the result is NoMaintenanceDataFailure.

@@ -5,12 +5,12 @@ import com.velnelin.air2san.core.domain.model.MaintenanceData
 import com.velnelin.air2san.core.domain.model.SanitizerDevice
 import com.velnelin.air2san.core.domain.repository.MaintenanceDataDao
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 class LoadMaintenanceDataUseCase @Inject constructor(
     private val maintenanceDataDao: MaintenanceDataDao
-) : UseCase<MaintenanceData, SanitizerDevice>() {
+) : QueuedUseCase<MaintenanceData, SanitizerDevice>() {
 
     /**
      * A null from the DAO becomes NoMaintenanceDataFailure, the same failure type

@@ -3,12 +3,12 @@ package com.velnelin.air2san.app.maintenanceDetail.domain.usecase
 import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 class ResetCountersUseCase @Inject constructor(
     private val sanitizerCommand: AIR2SanCommandInterface
-) : UseCase<Boolean, None>() {
+) : QueuedUseCase<Boolean, None>() {
     /**
      * Resets partial counters and then reloads maintenance data. The first error is returned as
      * is, so a failed reset never triggers a reload.

@@ -5,13 +5,13 @@ import com.velnelin.air2san.core.domain.repository.ServiceApiRepository
 import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 class ReplaceMechanicalFiltersUseCase @Inject internal constructor(
     private val serviceApiRepository: ServiceApiRepository,
     private val sanitizerCommand: AIR2SanCommandInterface
-) : UseCase<Boolean, None>() {
+) : QueuedUseCase<Boolean, None>() {
 
     override suspend fun executeOnBackground(params: None): Result<Boolean> {
         // The reset is stamped with the server time. Without that time nothing is sent to the

@@ -7,14 +7,14 @@ import com.velnelin.air2san.core.domain.model.ComponentReplacement
 import com.velnelin.air2san.core.domain.model.SanificationPresetType
 import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import com.velnelin.air2san.utils.logs.AppLog
 import java.time.Instant
 import javax.inject.Inject
 
 class StartProcedureUseCase @Inject constructor(
     private val sanitizerCommand: AIR2SanCommandInterface
-) : UseCase<Boolean, TargetSanificationData>() {
+) : QueuedUseCase<Boolean, TargetSanificationData>() {
 
     override suspend fun executeOnBackground(params: TargetSanificationData): Result<Boolean> {
         // check maintenance

@@ -6,12 +6,12 @@ import com.velnelin.air2san.core.domain.model.SessionStatus
 import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 class CanGenerateReportUseCase @Inject constructor(
     private val sanitizerCommand : AIR2SanCommandInterface
-) : UseCase<Boolean, None>() {
+) : QueuedUseCase<Boolean, None>() {
     override suspend fun executeOnBackground(params: None): Result<Boolean> {
         // A missing session is an error, so callers can tell it apart from a plain "no report"
         // answer.

@@ -5,14 +5,14 @@ import com.velnelin.air2san.app.procedureCompleted.domain.model.ProcedureComplet
 import com.velnelin.air2san.core.domain.model.SessionStatus
 import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import com.velnelin.air2san.extensions.containsError
 import javax.inject.Inject
 
 class SanitationCompletionEvaluatorUseCase @Inject constructor(
     private val sanitizerCommand: AIR2SanCommandInterface
 ) :
-    UseCase<ProcedureCompletedActivityStatus, Boolean>() {
+    QueuedUseCase<ProcedureCompletedActivityStatus, Boolean>() {
 
     /**
      * A true params value only matters for an error-free completed session, where it selects

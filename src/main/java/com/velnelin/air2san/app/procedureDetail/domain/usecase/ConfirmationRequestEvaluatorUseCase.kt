@@ -5,13 +5,13 @@ import com.velnelin.air2san.core.domain.model.DeviceWorkingMode
 import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import com.velnelin.air2san.extensions.canGenerateReport
 import javax.inject.Inject
 
 class ConfirmationRequestEvaluatorUseCase @Inject constructor(
     private val sanitizerCommand: AIR2SanCommandInterface
-) : UseCase<ConfirmationRequested, None>() {
+) : QueuedUseCase<ConfirmationRequested, None>() {
 
     override suspend fun executeOnBackground(params: None): Result<ConfirmationRequested> {
         // Any working mode other than the two OxGen modes allows a plain abort.

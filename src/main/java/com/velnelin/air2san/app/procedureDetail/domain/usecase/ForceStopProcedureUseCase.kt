@@ -4,13 +4,13 @@ import com.velnelin.air2san.core.domain.failure.CommunicationFailures
 import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ForceStopProcedureUseCase @Inject constructor(
     private val sanitizerCommand: AIR2SanCommandInterface,
-) : UseCase<Boolean, None>() {
+) : QueuedUseCase<Boolean, None>() {
     override suspend fun executeOnBackground(params: None): Result<Boolean> {
         // The stop and reload together are capped at 60,000 ms; on expiry this returns
         // ConnectionTimeout rather than throwing.

@@ -5,13 +5,13 @@ import com.velnelin.air2san.core.domain.model.SessionStatus
 import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import com.velnelin.air2san.extensions.containsError
 import javax.inject.Inject
 
 class ModalDialogEvaluatorUseCase @Inject constructor(
     private val sanitizerCommand: AIR2SanCommandInterface
-) : UseCase<AlarmModals, None>() {
+) : QueuedUseCase<AlarmModals, None>() {
     override suspend fun executeOnBackground(params: None): Result<AlarmModals> {
 
         // No modal unless the last session exists, contains an error and has Running among its

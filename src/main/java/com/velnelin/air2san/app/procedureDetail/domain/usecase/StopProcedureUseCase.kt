@@ -6,7 +6,7 @@ import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.domain.service.CommunicatorService
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -15,7 +15,7 @@ class StopProcedureUseCase @Inject constructor(
     private val communicatorService: CommunicatorService,
     private val notificationService: NotificationService
 
-) : UseCase<Boolean, None>() {
+) : QueuedUseCase<Boolean, None>() {
 
     override suspend fun executeOnBackground(params: None): Result<Boolean> {
         // Stop, cancellation and reload share one 60-second budget; if it runs out, the result is

@@ -4,7 +4,7 @@ import com.velnelin.air2san.app.report.domain.failure.InvalidReportPDFFile
 import com.velnelin.air2san.core.domain.model.ReportInfo
 import com.velnelin.air2san.core.domain.service.ReportService
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import com.velnelin.air2san.industry4.manager.Industry4Manager
 import com.velnelin.air2san.industry4.sanificationMonitor.SanificationMonitor
 
@@ -16,7 +16,7 @@ class GenerateReportUseCase @Inject constructor(
     private val reportService: ReportService,
     private val industry4Manager: Industry4Manager,
     private val sanificationMonitor: SanificationMonitor
-) : UseCase<ReportInfo, File>() {
+) : QueuedUseCase<ReportInfo, File>() {
 
     /**
      * Sanification data is read once, so the Industry4 send and the report get the same values.

@@ -6,14 +6,14 @@ import com.velnelin.air2san.core.domain.repository.DealerDataDao
 import com.velnelin.air2san.core.domain.repository.SanitizerDeviceDao
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 
 import javax.inject.Inject
 
 class LoadDealerUseCase @Inject constructor(
     private val dealerDataDao: DealerDataDao,
     private val deviceDao: SanitizerDeviceDao
-) : UseCase<DealerData, None>() {
+) : QueuedUseCase<DealerData, None>() {
     // Returns the dealer of the first device that has one
     override suspend fun executeOnBackground(params: None): Result<DealerData> {
         // The labelled return exits on the first device with a dealer, so later devices are never

@@ -6,7 +6,7 @@ import com.velnelin.air2san.core.domain.repository.SanitizerDeviceDao
 import com.velnelin.air2san.core.domain.repository.UserLicenseDao
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ class CheckOOTBUseCase @Inject constructor(
     private val userLicenseDao: UserLicenseDao,
     private val sanitizerDeviceDao: SanitizerDeviceDao,
     private val permissionVerifier: PermissionVerifier
-) : UseCase<None, OOTBStatus>() {
+) : QueuedUseCase<None, OOTBStatus>() {
 
     /**
      * Every outcome is a Success. Checks run in the order devices, then permissions, then license,

@@ -8,7 +8,7 @@ import com.velnelin.air2san.app.splash.domain.providers.RootChecker
 import com.velnelin.air2san.app.splash.domain.providers.SafetyNetMonitorProvider
 import com.velnelin.air2san.core.domain.providers.InternetConnectionChecker
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import com.velnelin.air2san.utils.logs.AppLog
 import java.util.Date
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class SafetyNetChecksUseCase @Inject constructor(
     private val packageVerifier: PackageVerifier,
     private val buildTagsChecker: BuildTagsChecker,
     private val rootChecker: RootChecker
-) : UseCase<SafetyCodes, Long>() {
+) : QueuedUseCase<SafetyCodes, Long>() {
 
     private var startTime: Long? = null
 

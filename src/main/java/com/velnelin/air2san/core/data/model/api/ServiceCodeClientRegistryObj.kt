@@ -35,16 +35,16 @@ data class ServiceCodeClientRegistryObj(
         // through without an emptiness check.
         return CompanyInfo(
             id = customer.id,
-            companyTexaId = customer.texa_id,
+            texaID = customer.texa_id,
             companyName = customer.company_name,
             address = customer.address,
             streetNumber = customer.street_number,
             city = customer.city,
             province = customer.province,
-            country = customer.country_abbreviation,
-            cap = customer.postal_code,
+            countryCode = customer.country_abbreviation,
+            postalCode = customer.postal_code,
             vatNumber = customer.vat_number,
-            phone = phone,
+            phoneNumber = phone,
             mobilePhone = mobilePhone,
             email = email?.value,
         )

@@ -18,8 +18,8 @@ class GetCustomSelection @Inject constructor(
      * presets below.
      */
     override suspend fun executeOnBackground(params: AmbientType): Result<CustomAmbientChoices> {
-        val localizedVolumeUnit = measureConverter.getLocalVolumeUnit().symbol
-        val localizedAreaUnit = measureConverter.getLocalAreaUnit().symbol;
+        val localizedVolumeUnit = measureConverter.localVolumeUnit.symbol
+        val localizedAreaUnit = measureConverter.localAreaUnit.symbol;
 
         if (params == AmbientType.Vehicle) {
             // Multiples of 5 from 13 to 120, so the first entry is 15, not 13: 15, 20, … 120,

@@ -10,7 +10,7 @@ class GetRoomBaseInfoForTitle @Inject constructor(private val measureConverter: 
     ApiBaseUseCase() {
     override suspend fun executeOnBackground(parameters: None): Result<RoomGenericInfo> {
         // Volume unit symbol, not the unit of the base height; both fill the disclaimer text.
-        val mcUnit = measureConverter.getLocalVolumeUnit().symbol
+        val mcUnit = measureConverter.localVolumeUnit.symbol
         // Base room height of 2.7 m, expressed in the local unit
         val baseHeightMeters = measureConverter.convertMetersToLocal(2.7)
         return Result.Success(RoomGenericInfo(mcUnit, baseHeightMeters))

@@ -2,12 +2,12 @@ package com.velnelin.air2san.app.ootb.deviceSelection.domain.usecase
 
 import com.velnelin.air2san.core.domain.repository.SanitizerDeviceDao
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 class CheckDeviceAlreadyPresentInDBUseCase @Inject constructor(
     private val sanitizerDeviceDao: SanitizerDeviceDao
-) : UseCase<Boolean, String>() {
+) : QueuedUseCase<Boolean, String>() {
 
     /**
      * Params is the device name looked up by the DAO; its answer is wrapped in Success.

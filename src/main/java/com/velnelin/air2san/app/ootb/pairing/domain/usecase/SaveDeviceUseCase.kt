@@ -7,7 +7,7 @@ import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.domain.service.CommunicatorService
 import com.velnelin.air2san.core.domain.service.FirmwareService
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ class SaveDeviceUseCase @Inject constructor(
     private val firmwareService: FirmwareService,
     private val communicatorService: CommunicatorService,
     private val maintenanceDataDao: MaintenanceDataDao,
-) : UseCase<Boolean, SanitizerDevice>() {
+) : QueuedUseCase<Boolean, SanitizerDevice>() {
     /**
      * Success(true) is the only result built here; an exception from either insert propagates to
      * the caller instead of becoming a failure result.

@@ -7,14 +7,14 @@ import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.domain.service.CommunicatorService
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 class SaveDeviceMaintenanceUseCase @Inject constructor(
     private val maintenanceDataDao: MaintenanceDataDao,
     private val aiR2SanCommandInterface: AIR2SanCommandInterface,
     private val communicatorService: CommunicatorService)
-    : UseCase<None, None>() {
+    : QueuedUseCase<None, None>() {
 
     /**
      * Checks run in order: with no current device no command is sent and InvalidTargetDevice is

@@ -5,7 +5,7 @@ import com.velnelin.air2san.core.domain.model.CompanyInfo
 import com.velnelin.air2san.core.domain.repository.CompanyInfoDao
 import com.velnelin.air2san.core.usecase.None
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 /**
@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class LoadFirstWorkshopFromDBUseCase @Inject constructor(
     private val workshopDao: CompanyInfoDao
-) : UseCase<CompanyInfo, None>() {
+) : QueuedUseCase<CompanyInfo, None>() {
     /**
      * A null from the DAO becomes NoCompanyFailure, so callers branch on Error instead of a null
      * success.

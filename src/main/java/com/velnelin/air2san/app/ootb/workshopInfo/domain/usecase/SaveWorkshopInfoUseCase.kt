@@ -5,7 +5,7 @@ import com.velnelin.air2san.core.domain.model.CompanyInfo
 import com.velnelin.air2san.core.domain.repository.CompanyInfoDao
 import com.velnelin.air2san.core.domain.service.CommunicatorService
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 /**
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SaveWorkshopInfoUseCase @Inject constructor(
     private val communicatorService: CommunicatorService,
     private val companyInfoDao: CompanyInfoDao
-) : UseCase<Boolean, CompanyInfo>() {
+) : QueuedUseCase<Boolean, CompanyInfo>() {
 
     override suspend fun executeOnBackground(params: CompanyInfo): Result<Boolean> {
         // Without a current device there is nothing to link the info to, so nothing is written.

@@ -9,7 +9,7 @@ import com.velnelin.air2san.app.report.reportPreview.domain.failure.InvalidPDFPa
 import com.velnelin.air2san.app.report.reportPreview.domain.failure.InvalidPreviewFileDescriptor
 import com.velnelin.air2san.app.report.reportPreview.domain.failure.InvalidScaleSize
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import com.velnelin.air2san.utils.logs.AppLog
 
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class LoadReportPreviewUseCase @Inject constructor(
     @ApplicationContext private val context: Context
-) : UseCase() {
+) : QueuedUseCase() {
 
     companion object {
         private const val TAG = "LoadReportPreviewUseCase"

@@ -1,0 +1,12 @@
+/* Stand-in for Realm Java's annotation (Realm's native library can't load on the JVM): an indexed field; lookups here are scans. */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Index {
+}
