@@ -66,7 +66,7 @@ final class RealmStore {
         }
     }
 
-    long version;
+    volatile long version;
     private Map<String, Table> tables = new LinkedHashMap<>();
     /** The committed state while a write transaction runs; put back by cancel(). */
     private Map<String, Table> committed;
@@ -99,8 +99,10 @@ final class RealmStore {
         }
         store.begin();
         try {
-            config.getMigration().migrate(new DynamicRealm(store), store.version, config.getSchemaVersion());
-            store.version = config.getSchemaVersion();
+            if (store.version < config.getSchemaVersion()) { // not yet migrated by another thread meanwhile
+                config.getMigration().migrate(new DynamicRealm(store), store.version, config.getSchemaVersion());
+                store.version = config.getSchemaVersion();
+            }
             store.commit();
         } catch (RuntimeException e) {
             store.cancel();
