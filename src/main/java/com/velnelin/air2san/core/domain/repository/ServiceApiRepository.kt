@@ -11,13 +11,13 @@ interface ServiceApiRepository {
     /**
      * The credentials returned here are what setReplacementReplaced requires.
      */
-    suspend fun getAuthorization(username: String, password: String): DealerCredentials?
+    suspend fun getAuthorization(username: String, password: String): DealerCredentials
 
     suspend fun getUnlockCode(serialNumber: String): String?
 
-    suspend fun getCompanyInfoBySerialNumber(serialNumber: String): CompanyInfo?
+    suspend fun getCompanyInfoBySerialNumber(serialNumber: String): CompanyInfo
 
-    suspend fun getDealerBySerialNumber(deviceSerials:MutableList<String>): MutableList<DealerData>
+    suspend fun getDealerBySerialNumber(deviceSerials: List<String>): List<DealerData>
 
     /**
      * Nullable, so callers must cope with no page URL.

@@ -5,7 +5,7 @@ import com.velnelin.air2san.core.domain.model.CompanyInfo
 import com.velnelin.air2san.core.domain.repository.CompanyInfoDao
 import com.velnelin.air2san.core.domain.service.CommunicatorService
 import com.velnelin.air2san.core.usecase.Result
-import com.velnelin.air2san.core.usecase.UseCase
+import com.velnelin.air2san.core.usecase.QueuedUseCase
 import javax.inject.Inject
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Inject
 class SaveWorkshopInfoUseCase @Inject constructor(
     private val communicatorService: CommunicatorService,
     private val companyInfoDao: CompanyInfoDao
-) : UseCase<Boolean, CompanyInfo>() {
+) : QueuedUseCase<Boolean, CompanyInfo>() {
 
     override suspend fun executeOnBackground(params: CompanyInfo): Result<Boolean> {
         // Without a current device there is nothing to link the info to, so nothing is written.
-        if(communicatorService.getCurrentDevice() == null) return Result.Error(InvalidTargetDevice())
+        if(communicatorService.currentDevice == null) return Result.Error(InvalidTargetDevice())
 
-        val currentDevice = communicatorService.getCurrentDevice()!!
+        val currentDevice = communicatorService.currentDevice!!
         companyInfoDao.insertCompanyInfoForDevice(params, currentDevice)
         return Result.Success(true)
     }
