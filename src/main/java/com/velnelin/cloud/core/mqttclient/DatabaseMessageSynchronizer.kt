@@ -55,6 +55,17 @@ object DatabaseMessageSynchronizer {
     }
 
     /**
+     * Sends the client's queued messages oldest first, deleting each one sent; stops at the first
+     * that is not sent, so the order is kept.
+     */
+    private suspend fun sendQueuedMessages(clientWrap: IClient, databaseHelper: TexaMessagingDatabaseHelper) {
+        for (queueMessage in databaseHelper.getQueuedMessages(clientWrap.connectionOptions.deviceIdentier)) {
+            if (sendMessage(clientWrap, queueMessage) != true) break
+            databaseHelper.deleteMessage(queueMessage.id)
+        }
+    }
+
+    /**
      * Suspends until the block resumes the continuation, or returns null after the timeout
      */
     private suspend inline fun <T> suspendCoroutineWithTimeout(timeout: Long, crossinline block: (Continuation<T>) -> Unit): T? =

@@ -36,7 +36,7 @@ internal open class TexaMessagingMethod : TexaMessagingWrap() {
         }
 
         val composer = DevicePayloadHeader.Companion.Builder()
-        composer.setGatewayID(gatewaySerialNumber)
+        composer.gatewayID = gatewaySerialNumber
 
         try {
             // Malformed JSON or a missing "data", "dt", "pt", "ty", "sn" or "v" field is only
@@ -46,14 +46,14 @@ internal open class TexaMessagingMethod : TexaMessagingWrap() {
             val tree = messageTree.getJSONObject("data")
             tree.remove("idf")
             messageTree.remove("idf")
-            composer.setDeviceType(messageTree.getString("dt"))
-            composer.setPayloadType(messageTree.getString("pt"))
-            composer.setMessageType(messageTree.getInt("ty"))
-            composer.setDeviceSerialNumber(messageTree.getString("sn"))
-            composer.setVersion(messageTree.getString("v"))
+            composer.deviceType = messageTree.getString("dt")
+            composer.payloadType = messageTree.getString("pt")
+            composer.messageType = messageTree.getInt("ty")
+            composer.deviceSerialNumber = messageTree.getString("sn")
+            composer.version = messageTree.getString("v")
             // The whole remaining root object, not just the "data" block, is embedded as a JSON
             // string.
-            composer.setData(messageTree.toString())
+            composer.data = messageTree.toString()
             val payloadAdapter = moshi.adapter(DevicePayloadHeader::class.java)
             val payload = payloadAdapter.toJson(composer.build())
             // The serial number was set from "sn" above, and it also selects the publish path.

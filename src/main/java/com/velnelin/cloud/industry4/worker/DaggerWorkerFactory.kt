@@ -10,11 +10,11 @@ import com.velnelin.cloud.industry4.messageQueue.IMessageQueue
 import com.velnelin.cloud.industry4.models.commands.DeviceCommand
 import com.velnelin.cloud.industry4.synchronizer.IDataSynchronizer
 
-internal class DaggerWorkerFactory(
+class DaggerWorkerFactory(
     private val dataSynchronizer: IDataSynchronizer,
     private val connectionPoolManager: IConnectionPoolManager,
-    private val messageQueue: IMessageQueue<ByteArray?>,
-    private val baseCommandQueueSQLite: IMessageQueue<DeviceCommand?>,
+    private val messageQueue: IMessageQueue<ByteArray>,
+    private val baseCommandQueueSQLite: IMessageQueue<DeviceCommand>,
     private val commandResponsePublisher: ICommandResponsePublisher,
 ) : WorkerFactory() {
 

@@ -95,7 +95,7 @@ class GatewayInternalWorker(appContext: Context, params: WorkerParameters) :
                     return@supervisorScope Result.retry()
                 }
 
-            val deviceWithQueueMessageList = baseCommandQueueSQLite.getInstrumentWithQueuedMessageItem()
+            val deviceWithQueueMessageList = baseCommandQueueSQLite.getInstrumentWithQueuedMessageItem().filterNotNull()
             TexaCloudLog.i(TAG, "Found ${deviceWithQueueMessageList.size} devices with queued commands")
             // Expired commands are answered before any normal dequeue. This happens even when the
             // message queue below turns out to be empty.
@@ -108,8 +108,8 @@ class GatewayInternalWorker(appContext: Context, params: WorkerParameters) :
                     val payloadMessage = command.payloadMessage as DeviceCommand
                     val commandResponse =
                         CommandResponse.Companion.Builder().initFromCommandRequest(payloadMessage)
-                    commandResponse.setCommandResponseStatus(CommandResponseStatus.Expired)
-                    commandResponse.setGatewayID(gatewayID)
+                    commandResponse.commandResponseStatus = CommandResponseStatus.Expired
+                    commandResponse.gatewayID = gatewayID
                     commandResponsePublisher.publishCommandResponse(serial, commandResponse.build())
 
                     // Deleted only after the Expired response is published. If publishing throws,
@@ -119,7 +119,7 @@ class GatewayInternalWorker(appContext: Context, params: WorkerParameters) :
             }
 
             val instrumentsHasQueuedMessage =
-                messageQueue.getInstrumentWithQueuedMessageItem()
+                messageQueue.getInstrumentWithQueuedMessageItem().filterNotNull()
             if (instrumentsHasQueuedMessage.isEmpty()) {
                 TexaCloudLog.i(TAG, "There is no message inside the database. Skipping.")
                 return@supervisorScope Result.success()

@@ -35,7 +35,7 @@ internal class Industry4ConnectionIotHub(override val context: Context, override
         // The channel is built once, and later calls only retry the connection.
         if (channel == null) {
             channel = TexaCloudMessaging.Builder(context, deviceID, gatewayId)
-                    .connectionOption(60, enableDiagnostic = false, enableDDM = false, mqttClientType = MqttClientType.PahoJava)
+                    .connectionOption(60, false, false, MqttClientType.PahoJava)
                     .authentication(authenticator)
                     .setMoshiInstance(moshi)
                     .build()

@@ -88,9 +88,9 @@ data class DiagnosisPayloadMessage private constructor(
                         // For example [Standard, ADAS, Standard] gives adasAdjustmentNumber 1 and
                         // standardAdjustmentNumber 2; the given list is stored as is.
                         resultAdjustmentList = DiagnosisAdjustmentCompound(
-                            adasAdjustmentNumber = adasCount,
-                            standardAdjustmentNumber = standardCount,
-                            adjustments = it
+                            totalAdasAdjustments = adasCount,
+                            totalStandardAdjustments = standardCount,
+                            adjustmentList = it
                         )
                     }
                 }
@@ -109,7 +109,7 @@ data class DiagnosisPayloadMessage private constructor(
             }
         }
     }
-    override fun getPayloadType(): PayloadType = PayloadType.Diagnosis
+    override val payloadType: PayloadType get() = PayloadType.Diagnosis
     override val messageType: MessageType
         get() = MessageType.Diagnosis
     /**

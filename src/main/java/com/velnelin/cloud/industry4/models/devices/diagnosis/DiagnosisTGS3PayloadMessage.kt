@@ -25,9 +25,9 @@ data class DiagnosisTGS3PayloadMessage private constructor(
         @Transient val tgSxType: DiagnosisTGSxType = DiagnosisTGSxType.TGS3
 
 ) : CloudMessageBaseObject() {
-    override fun getPayloadType() = PayloadType.Diagnosis
+    override val payloadType get() = PayloadType.Diagnosis
 
-    override fun getMessageType(): MessageType {
+    override val messageType: MessageType get() {
         // Only TGS3 and TGS2 have a message type. Any other value passes build() and throws here,
         // when the message type is requested.
         return when (tgSxType) {
@@ -40,9 +40,9 @@ data class DiagnosisTGS3PayloadMessage private constructor(
     /**
      * The start date is used as the generation date.
      */
-    override fun getGenerationDate() = startDate
+    override val generationDate get() = startDate
 
-    override fun getVersion() = "0"
+    override val version get() = "0"
 
     companion object {
         class Builder {

@@ -19,15 +19,15 @@ data class KonfortReportPayloadMessage private constructor(
     @Json(name = "report")
     val konfortDiagnosisReport: KonfortDiagnosisReport
 ) : CloudMessageBaseObject() {
-    override fun getPayloadType(): PayloadType = PayloadType.Report
-    override fun getMessageType(): MessageType =
+    override val payloadType: PayloadType get() = PayloadType.Report
+    override val messageType: MessageType get() =
         MessageType.KonforReport
 
     /**
      * The start date doubles as the generation date, so no separate creation time is kept.
      */
-    override fun getGenerationDate(): Long = startDate
-    override fun getVersion(): String = "0"
+    override val generationDate: Long get() = startDate
+    override val version: String get() = "0"
 
     companion object {
         class Builder {

@@ -15,12 +15,12 @@ data class KonfortStatusPayloadMessage private constructor(
     val errors: List<Int>,
     @Transient private val generationTime: Long = Date().time
 ) : CloudMessageBaseObject() {
-    override fun getPayloadType(): PayloadType = PayloadType.Telemetry
-    override fun getMessageType(): MessageType =
+    override val payloadType: PayloadType get() = PayloadType.Telemetry
+    override val messageType: MessageType get() =
         MessageType.KonforReport
 
-    override fun getGenerationDate(): Long = generationTime
-    override fun getVersion(): String = "0"
+    override val generationDate: Long get() = generationTime
+    override val version: String get() = "0"
 
     companion object {
         class Builder {

@@ -27,16 +27,16 @@ data class LaserExaminerPayloadMessage private constructor(
         val laserExaminerVehicleInfo: LaserExaminerVehicleInfo
 ) : CloudMessageBaseObject() {
 
-    override fun getPayloadType(): PayloadType = PayloadType.Report
+    override val payloadType: PayloadType get() = PayloadType.Report
 
-    override fun getMessageType(): MessageType = MessageType.LaserExaminerMeasure
+    override val messageType: MessageType get() = MessageType.LaserExaminerMeasure
 
     /**
      * The generation date is the start date. endDate never affects it.
      */
-    override fun getGenerationDate(): Long = startDate
+    override val generationDate: Long get() = startDate
 
-    override fun getVersion(): String = "0"
+    override val version: String get() = "0"
 
     companion object {
 

@@ -26,7 +26,7 @@ data class ProbePayloadMessage private constructor(
     val testType: ProbeTestType= ProbeTestType.Oscilloscope
 ) : CloudMessageBaseObject() {
 
-    override fun getPayloadType(): PayloadType {
+    override val payloadType: PayloadType get() {
         return PayloadType.ProbeMeasure
     }
 
@@ -34,7 +34,7 @@ data class ProbePayloadMessage private constructor(
      * testType is transient and never written to JSON, so choosing the message type is its only
      * use; a deserialized message falls back to Oscilloscope.
      */
-    override fun getMessageType(): MessageType {
+    override val messageType: MessageType get() {
         return when (testType) {
             ProbeTestType.Oscilloscope -> MessageType.OscilloscopeProbeType
             ProbeTestType.BatteryProbe -> MessageType.BatteryProbeType
@@ -48,11 +48,11 @@ data class ProbePayloadMessage private constructor(
     /**
      * The generation date is the measurement start.
      */
-    override fun getGenerationDate(): Long {
+    override val generationDate: Long get() {
         return startDate
     }
 
-    override fun getVersion(): String {
+    override val version: String get() {
         return "0"
     }
 

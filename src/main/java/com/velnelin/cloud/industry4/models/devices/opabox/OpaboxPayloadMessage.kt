@@ -18,7 +18,7 @@ data class OpaboxPayloadMessage(
     val testType: OpaboxTestType
 
 ) : CloudMessageBaseObject() {
-    override fun getPayloadType(): PayloadType {
+    override val payloadType: PayloadType get() {
         return PayloadType.Gas
     }
 
@@ -26,18 +26,18 @@ data class OpaboxPayloadMessage(
      * Unlike the probe payload, the test type is serialized under tp and does not change the
      * message type.
      */
-    override fun getMessageType(): MessageType {
+    override val messageType: MessageType get() {
         return MessageType.OpaBoxDiagnosis
     }
 
     /**
      * Generation date is the measurement start; endDate may stay null.
      */
-    override fun getGenerationDate(): Long {
+    override val generationDate: Long get() {
         return startDate
     }
 
-    override fun getVersion(): String {
+    override val version: String get() {
         return "0"
     }
 
