@@ -7,8 +7,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.velnelin.cloud.industry4.authenticator.IAuthenticatorFactory
 import com.velnelin.cloud.industry4.commandService.ICommandServiceListener
 import com.velnelin.cloud.industry4.dataPublisher.Industry4ConnectionFactory
@@ -64,7 +64,9 @@ class TexaIndustry4GatewayTest {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(gateway.getWorkerFactory()).build())
+        // A WorkManager of this test's application with the gateway's worker factory, as the app configures it.
+        val configuration = Configuration.Builder().setWorkerFactory(gateway.getWorkerFactory()).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
     }
 
     @After
@@ -105,6 +107,20 @@ class TexaIndustry4GatewayTest {
         val ids = setOf(next(), next()).map { it.getJSONObject("data").getJSONArray("sw_failures").getJSONObject(0).getInt("id") }
         assertEquals(setOf(1, 2), ids.toSet())
         waitFor { gateway.getOldestMessage() == null }
+    }
+
+    @Test
+    fun deviceWhoseCredentialsTheHubRefusesAuthenticatesAgainAndConnects() {
+        gateway.connectedToDevice(SERIAL)
+        cloud.stopBroker()
+        cloud.rotateKey()
+        cloud.startBroker()
+        waitFor { !gateway.getIfChannelConnected(SERIAL) }
+
+        gateway.connectedToDevice(SERIAL)
+
+        assertTrue(gateway.getIfChannelConnected(SERIAL))
+        assertEquals(2, cloud.censuses.get())
     }
 
     @Test
