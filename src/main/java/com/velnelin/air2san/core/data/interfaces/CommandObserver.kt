@@ -15,12 +15,12 @@ interface CommandObserver {
     /**
      * Instant has no time zone, so observers must pick one when they show the device clock.
      */
-    val deviceDateLiveData: LiveData<Instant>
+    val deviceDateLiveData: LiveData<Instant?>
     val workingModeLiveData: LiveData<DeviceWorkingMode>
-    val maintenanceDataLiveData: LiveData<MaintenanceData>
-    val lastSessionLiveData: LiveData<LastSession>
-    val sessionConfigurationLiveData: LiveData<SessionConfiguration>
-    val workingParametersLiveData: LiveData<WorkingParameters>
+    val maintenanceDataLiveData: LiveData<MaintenanceData?>
+    val lastSessionLiveData: LiveData<LastSession?>
+    val sessionConfigurationLiveData: LiveData<SessionConfiguration?>
+    val workingParametersLiveData: LiveData<WorkingParameters?>
     /**
      * A new active observer gets the latest value at once, not only later changes.
      */

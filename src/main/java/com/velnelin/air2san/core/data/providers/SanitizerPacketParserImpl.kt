@@ -133,7 +133,7 @@ class SanitizerPacketParserImpl @Inject constructor() : SanitizerPacketParser {
 
         val isValidPAD = isValidOEM && byteBuffer.limit() > 64
         if (isValidPAD) {
-            preset = SanificationPresetType.getFromValue(byteBuffer.getUnsignedByte(59))
+            preset = SanificationPresetType.getFromValue(byteBuffer.getUnsignedByte(59).toInt())
         }
         val smartSanificationTotalSeconds = if (isValidPAD) byteBuffer.getUnsignedInt(60) else null
         val maxValueSmartSanification = if (isValidPAD) byteBuffer.getUnsignedShort(64) else null
@@ -333,7 +333,7 @@ class SanitizerPacketParserImpl @Inject constructor() : SanitizerPacketParser {
     }
 
     override fun parseOzoneSensorType(byteBuffer: ByteBuffer): OzoneSensorType {
-        val intValue = byteBuffer.getUnsignedByte(0)
+        val intValue = byteBuffer.getUnsignedByte(0).toInt()
         val sensor = when {
             intValue == OzoneSensorType.ZE14Sensor.value -> OzoneSensorType.ZE14Sensor
             intValue == OzoneSensorType.ZE25Sensor.value -> OzoneSensorType.ZE25Sensor

@@ -156,12 +156,12 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
                 AppLog.e(TAG, "Error while handling dataReceivedFlow -> $it")
             }.onEach { (characteristic, payload) ->
                 when (characteristic) {
-                    AIR2SanCharacteristic.Status,
-                    AIR2SanCharacteristic.StatusNotification -> this@AIR2SanCommandInterfaceImpl.parseStatus(payload)
-                    AIR2SanCharacteristic.MaintenanceData -> this@AIR2SanCommandInterfaceImpl.parseMaintenance(payload)
-                    AIR2SanCharacteristic.SessionConfiguration -> this@AIR2SanCommandInterfaceImpl.parseSessionConfiguration(payload)
-                    AIR2SanCharacteristic.SessionConfigurationOEM -> this@AIR2SanCommandInterfaceImpl.parseSessionConfigurationOEM(payload)
-                    AIR2SanCharacteristic.OzoneSensorType -> this@AIR2SanCommandInterfaceImpl.parseOzoneSensorType(payload)
+                    AIR2SanCharacteristic.Status.getUUID(),
+                    AIR2SanCharacteristic.StatusNotification.getUUID() -> this@AIR2SanCommandInterfaceImpl.parseStatus(payload)
+                    AIR2SanCharacteristic.MaintenanceData.getUUID() -> this@AIR2SanCommandInterfaceImpl.parseMaintenance(payload)
+                    AIR2SanCharacteristic.SessionConfiguration.getUUID() -> this@AIR2SanCommandInterfaceImpl.parseSessionConfiguration(payload)
+                    AIR2SanCharacteristic.SessionConfigurationOEM.getUUID() -> this@AIR2SanCommandInterfaceImpl.parseSessionConfigurationOEM(payload)
+                    AIR2SanCharacteristic.OzoneSensorType.getUUID() -> this@AIR2SanCommandInterfaceImpl.parseOzoneSensorType(payload)
                     else -> Unit
                 }
             }.launchIn(this)
@@ -223,7 +223,7 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
     }
 
     override suspend fun resetPartialCounters(): Result<Boolean> {
-        if (communicatorService.getCommunicationStatus() != CommunicationStatus.Connected) {
+        if (communicatorService.communicationStatus != CommunicationStatus.Connected) {
             return Result.Error(CommunicationFailures.InvalidModuleStatus())
         }
 
@@ -239,7 +239,7 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
     }
 
     override suspend fun resetMechanicalFilters(currentDate: Instant): Result<Boolean> {
-        if (communicatorService.getCommunicationStatus() != CommunicationStatus.Connected) {
+        if (communicatorService.communicationStatus != CommunicationStatus.Connected) {
             return Result.Error(CommunicationFailures.InvalidModuleStatus())
         }
 
@@ -256,7 +256,7 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
     }
 
     override suspend fun resetOzoneSensor(currentDate: Instant): Result<Boolean> {
-        if (communicatorService.getCommunicationStatus() != CommunicationStatus.Connected) {
+        if (communicatorService.communicationStatus != CommunicationStatus.Connected) {
             return Result.Error(CommunicationFailures.InvalidModuleStatus())
         }
 
@@ -271,7 +271,7 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
     }
 
     override suspend fun resetOzoneTube(currentDate: Instant): Result<Boolean> {
-        if (communicatorService.getCommunicationStatus() != CommunicationStatus.Connected) {
+        if (communicatorService.communicationStatus != CommunicationStatus.Connected) {
             return Result.Error(CommunicationFailures.InvalidModuleStatus())
         }
 
@@ -286,7 +286,7 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
     }
 
     override suspend fun resetOngoingMaintenance(): Result<Boolean> {
-        if (communicatorService.getCommunicationStatus() != CommunicationStatus.Connected) {
+        if (communicatorService.communicationStatus != CommunicationStatus.Connected) {
             return Result.Error(CommunicationFailures.InvalidModuleStatus())
         }
 
@@ -384,8 +384,8 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
     internal fun parseMaintenance(payload: ByteArray) {
         val data = payload.toByteBuffer()
         val maintenanceData = packetParser.getMaintenanceData(data)
-        communicatorService.getCurrentDevice()?.let {
-            if (it.isKnown()) {
+        communicatorService.currentDevice?.let {
+            if (it.isKnown) {
                 backgroundScope.launch {
                     maintenanceDataDao.insertMaintenanceDataForDevice(maintenanceData, it)
                 }
@@ -691,7 +691,7 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
     }
 
     override suspend fun stopProcedure(): Result<Boolean> {
-        if (communicatorService.getCommunicationStatus() != CommunicationStatus.Connected) {
+        if (communicatorService.communicationStatus != CommunicationStatus.Connected) {
             return Result.Error(CommunicationFailures.InvalidModuleStatus())
         }
 
@@ -705,7 +705,7 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
     }
 
     override suspend fun forceStopProcedure(): Result<Boolean> {
-        if (communicatorService.getCommunicationStatus() != CommunicationStatus.Connected) {
+        if (communicatorService.communicationStatus != CommunicationStatus.Connected) {
             return Result.Error(CommunicationFailures.InvalidModuleStatus())
         }
 

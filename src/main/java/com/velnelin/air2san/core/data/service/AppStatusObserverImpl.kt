@@ -10,8 +10,8 @@ class AppStatusObserverImpl @Inject constructor() : AppStatusObserver {
 
     private var _isAppInBackground = true
 
-    override val isAppInBackground: Boolean
-        get() = _isAppInBackground
+    override fun isAppInBackground(): Boolean =
+        _isAppInBackground
 
     override fun setAppInBackground() {
         _isAppInBackground = true

@@ -94,9 +94,8 @@ class AuthenticationServiceImpl @Inject constructor(
         }
     }
 
-    override fun isAuthenticated(): Boolean {
-        return authenticated
-    }
+    override val isAuthenticated: Boolean
+        get() = authenticated
 
     private suspend fun beginAuthProcess() {
         AppLog.i(TAG, "Starting authorization process")

@@ -13,19 +13,19 @@ internal class CharacteristicValueHandler constructor(
     suspend operator fun invoke(value: DataValue) {
         // Values from any characteristic not listed here are silently ignored.
         when (value.characteristicUUID) {
-            getUUID(AIR2SanCharacteristic.Status) -> {
+            AIR2SanCharacteristic.Status.getUUID() -> {
                 commandInterface.parseStatus(value.payload)
             }
-            getUUID(AIR2SanCharacteristic.MaintenanceData) -> {
+            AIR2SanCharacteristic.MaintenanceData.getUUID() -> {
                 commandInterface.parseMaintenance(value.payload)
             }
-            getUUID(AIR2SanCharacteristic.SessionConfiguration) -> {
+            AIR2SanCharacteristic.SessionConfiguration.getUUID() -> {
                 commandInterface.parseSessionConfiguration(value.payload)
             }
-            getUUID(AIR2SanCharacteristic.SessionConfigurationOEM) -> {
+            AIR2SanCharacteristic.SessionConfigurationOEM.getUUID() -> {
                 commandInterface.parseSessionConfigurationOEM(value.payload)
             }
-            getUUID(AIR2SanCharacteristic.OzoneSensorType) -> {
+            AIR2SanCharacteristic.OzoneSensorType.getUUID() -> {
                 commandInterface.parseOzoneSensorType(value.payload)
             }
             else -> Unit

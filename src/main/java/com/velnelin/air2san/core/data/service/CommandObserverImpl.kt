@@ -101,33 +101,33 @@ class CommandObserverImpl @Inject constructor(
      * once instead of waiting for the next change.
      */
     private val _workingModeLiveData: MutableLiveData<DeviceWorkingMode> =
-        MutableLiveData(aiR2SanCommandInterface.getWorkingMode())
+        MutableLiveData(aiR2SanCommandInterface.workingMode)
     override val workingModeLiveData: LiveData<DeviceWorkingMode> = _workingModeLiveData
 
     private val _workingParametersLiveData: MutableLiveData<WorkingParameters?> =
-        MutableLiveData(aiR2SanCommandInterface.getWorkingParameters())
+        MutableLiveData(aiR2SanCommandInterface.workingParameters)
     override val workingParametersLiveData: LiveData<WorkingParameters?> =
         _workingParametersLiveData
 
     private val _deviceDateLiveData: MutableLiveData<Instant?> =
-        MutableLiveData(aiR2SanCommandInterface.getDeviceDate())
+        MutableLiveData(aiR2SanCommandInterface.deviceDate)
     override val deviceDateLiveData: LiveData<Instant?> = _deviceDateLiveData
 
     private val _lastSessionLiveData: MutableLiveData<LastSession?> =
-        MutableLiveData(aiR2SanCommandInterface.getLastSession())
+        MutableLiveData(aiR2SanCommandInterface.lastSession)
     override val lastSessionLiveData: LiveData<LastSession?> = _lastSessionLiveData
 
     private val _maintenanceDataLiveData: MutableLiveData<MaintenanceData?> =
-        MutableLiveData(aiR2SanCommandInterface.getMaintenanceData())
+        MutableLiveData(aiR2SanCommandInterface.maintenanceData)
     override val maintenanceDataLiveData: LiveData<MaintenanceData?> = _maintenanceDataLiveData
 
     private val _sessionConfigurationLiveData: MutableLiveData<SessionConfiguration?> =
-        MutableLiveData(aiR2SanCommandInterface.getSessionConfiguration())
+        MutableLiveData(aiR2SanCommandInterface.sessionConfiguration)
     override val sessionConfigurationLiveData: LiveData<SessionConfiguration?> =
         _sessionConfigurationLiveData
 
     private val _unlockStatusLiveData: MutableLiveData<Boolean> =
-        MutableLiveData(aiR2SanCommandInterface.getDeviceUnlocked())
+        MutableLiveData(aiR2SanCommandInterface.deviceUnlocked)
     override val unlockStatusLiveData: LiveData<Boolean> =
         _unlockStatusLiveData
 

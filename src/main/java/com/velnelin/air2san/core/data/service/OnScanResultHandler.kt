@@ -2,7 +2,7 @@ package com.velnelin.air2san.core.data.service
 
 import android.bluetooth.le.ScanResult
 
-private class OnScanResultHandler(
+internal class OnScanResultHandler(
     private val impl: CommunicatorServiceImpl,
     private val result: ScanResult
 ) {

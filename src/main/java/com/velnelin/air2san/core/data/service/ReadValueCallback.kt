@@ -5,7 +5,7 @@ import com.velnelin.air2san.extensions.safeResume
 import com.velnelin.air2san.utils.logs.AppLog
 import kotlinx.coroutines.CancellableContinuation
 
-private class ReadValueCallback(
+internal class ReadValueCallback(
     private val continuation: CancellableContinuation<Result<Boolean>>
 ) : Function1<Result<Boolean>, Unit> {
     override fun invoke(it: Result<Boolean>) {

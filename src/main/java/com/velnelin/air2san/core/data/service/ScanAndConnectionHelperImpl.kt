@@ -84,7 +84,7 @@ class ScanAndConnectionHelperImpl @Inject constructor(val communicatorService: C
         communicatorService.addListener(callback)
     }
 
-    override fun isAvailable(): Boolean {
+    override val isAvailable: Boolean get() {
         // Available only with no target set, the helper idle or in a failed phase, and the service
         // neither connected nor connecting.
         val result =
@@ -104,7 +104,7 @@ class ScanAndConnectionHelperImpl @Inject constructor(val communicatorService: C
         targetDeviceName: String,
         scanTimeoutMilliseconds: Long?
     ): Result<Boolean> {
-        return if (isAvailable()) {
+        return if (isAvailable) {
             // targetName is set at once, so a second call made before the launched setState runs
             // is already rejected.
             this.targetName = targetDeviceName
@@ -162,7 +162,7 @@ class ScanAndConnectionHelperImpl @Inject constructor(val communicatorService: C
         }
     }
 
-    internal abstract inner class PairingInternalPhase : Runnable {
+    abstract inner class PairingInternalPhase : Runnable {
         internal abstract val phase: HelperStatus
         internal abstract val name: String
 

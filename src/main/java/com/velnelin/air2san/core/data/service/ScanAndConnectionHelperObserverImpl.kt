@@ -32,6 +32,6 @@ class ScanAndConnectionHelperObserverImpl @Inject constructor(
 
     private val _scanAndConnectionStatus = LiveEvent<HelperStatus>()
 
-    override fun getScanAndConnectionStatus(): LiveData<HelperStatus> =
+    override val scanAndConnectionStatus: LiveData<HelperStatus> get() =
         _scanAndConnectionStatus
 }

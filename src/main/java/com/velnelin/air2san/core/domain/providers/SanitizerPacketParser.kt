@@ -28,7 +28,7 @@ interface SanitizerPacketParser {
      */
     fun getWorkingParametersFromManufacturerData(byteBuffer: ByteBuffer): WorkingParameters
     fun getWorkingParametersCharacteristicReadData(byteBuffer: ByteBuffer): WorkingParameters
-    fun parseChallenge(byteArray: ByteArray): ByteArray
+    fun parseChallenge(byteArray: ByteArray): ByteArray?
     fun parseFirmwareBrand(byteArray: ByteArray):String
     /**
      * The device date comes back as an Instant, with no time zone attached.

@@ -30,22 +30,22 @@ interface AIR2SanCommandInterface {
     val workingMode: DeviceWorkingMode
 
     /** Real time value updates for the device date */
-    val deviceDate: Instant
+    val deviceDate: Instant?
 
     /** Data relative to the latest completed sanitization session */
-    val lastSession: LastSession
+    val lastSession: LastSession?
 
     /** Settings related to the last started sanitization session */
-    val sessionConfiguration: SessionConfiguration
+    val sessionConfiguration: SessionConfiguration?
 
     /** Last sanification session configuration done through the available OEM connection. */
-    val sessionConfigurationOEM: SessionConfigurationOEM
+    val sessionConfigurationOEM: SessionConfigurationOEM?
 
     /** Expected duration of the currently running sanitization session and current ozone emission  */
-    val workingParameters: WorkingParameters
+    val workingParameters: WorkingParameters?
 
     /** Information stored in the device related to the maintenance procedures */
-    val maintenanceData: MaintenanceData
+    val maintenanceData: MaintenanceData?
 
     /** OzoneSensor type for the current device  */
     val ozoneSensorType: OzoneSensorType
