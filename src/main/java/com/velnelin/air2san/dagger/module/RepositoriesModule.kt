@@ -59,6 +59,8 @@ import com.velnelin.air2san.industry4.sanificationMonitor.SanificationMonitorImp
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -67,6 +69,7 @@ import javax.inject.Singleton
  * Dagger builds every implementation parameter, so each Impl class must itself be injectable.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RepositoriesModule {
 
     //region Domain - Core
