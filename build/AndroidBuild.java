@@ -253,7 +253,9 @@ public class AndroidBuild {
         Pattern attrName = Pattern.compile("\\sandroid:([A-Za-z0-9_]+)\\s*=");
         Pattern itemName = Pattern.compile("<(?:item|attr)\\s+name=\"android:([A-Za-z0-9_]+)\"");
         Pattern ref = Pattern.compile("[@?]android:(?:(attr|color|drawable|dimen|string|style|id|integer|bool|layout|anim|array)/)?([A-Za-z0-9_.]+)");
-        for (Path d : resDirs) {
+        List<Path> scanned = new ArrayList<>(resDirs);
+        scanned.add(base.resolve("src/main/AndroidManifest.xml"));
+        for (Path d : scanned) {
             try (Stream<Path> s = Files.walk(d)) {
                 for (Path f : s.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList())) {
                     String xml = Files.readString(f);
