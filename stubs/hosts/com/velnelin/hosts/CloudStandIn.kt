@@ -101,6 +101,9 @@ class CloudStandIn(private val clientId: String, private val clientSecret: Strin
         http.stop(0)
     }
 
+    /** The hub takes a new signing key: tokens issued before are refused. */
+    fun rotateKey() = SecureRandom().nextBytes(key)
+
     fun issueSasToken(deviceId: String): String {
         val resource = "$host/devices/$deviceId"
         val expiry = System.currentTimeMillis() / 1000 + sasTokenLifetimeSeconds

@@ -108,6 +108,20 @@ class TexaIndustry4GatewayTest {
     }
 
     @Test
+    fun deviceWhoseCredentialsTheHubRefusesAuthenticatesAgainAndConnects() {
+        gateway.connectedToDevice(SERIAL)
+        cloud.stopBroker()
+        cloud.rotateKey()
+        cloud.startBroker()
+        waitFor { !gateway.getIfChannelConnected(SERIAL) }
+
+        gateway.connectedToDevice(SERIAL)
+
+        assertTrue(gateway.getIfChannelConnected(SERIAL))
+        assertEquals(2, cloud.censuses.get())
+    }
+
+    @Test
     fun commandReachesTheListenerAndItsResponsesArePublishedWhileAnInvalidOneIsRefused() {
         listenToDeviceTopic()
         val now = System.currentTimeMillis()
