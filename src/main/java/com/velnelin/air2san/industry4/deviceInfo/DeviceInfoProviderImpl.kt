@@ -21,10 +21,10 @@ class DeviceInfoProviderImpl(
      * These fields are fixed once at construction, so a later locale change is not reflected.
      */
     init {
-        dsiBuilder.setSerialNumber(gatewayIDProvider.provideGatewayID())
-        dsiBuilder.setOperativeSystemVersion(Build.VERSION.RELEASE)
-        dsiBuilder.setLanguage(Locale.getDefault().toLanguageTag())
-        dsiBuilder.setSoftwareVersion("1.6.1")
+        dsiBuilder.serialNumber = gatewayIDProvider.provideGatewayID()
+        dsiBuilder.operativeSystemVersion = Build.VERSION.RELEASE
+        dsiBuilder.language = Locale.getDefault().toLanguageTag()
+        dsiBuilder.softwareVersion = "1.6.1"
     }
 
     /**
@@ -32,7 +32,7 @@ class DeviceInfoProviderImpl(
      */
     @Throws(InterruptedException::class)
     override fun provideDeviceInfo(): DeviceSystemInfo {
-        dsiBuilder.setIpAddress(ipAddressProvider.provideIP())
+        dsiBuilder.ipAddress = ipAddressProvider.provideIP()
         return dsiBuilder.build()
     }
 }

@@ -87,7 +87,7 @@ class Industry4ManagerImpl @Inject constructor(private val communicationService:
     private fun onDeviceConnection() {
         // The device is taken from the communication service at connection time, and the
         // disconnect path later reads this field.
-        currentDevice = communicationService.getCurrentDevice()
+        currentDevice = communicationService.currentDevice
 
         if (currentDevice == null) {
             AppLog.e(TAG, "Unable to connect, current device is null!")
@@ -184,56 +184,56 @@ class Industry4ManagerImpl @Inject constructor(private val communicationService:
     private fun generateMaintenancePayload(maintenanceData: MaintenanceData): Air2SanTelemetryPayloadMessage? {
         return try {
             Air2SanTelemetryPayloadMessage.Companion.Builder().run {
-                setHepaFilterStatus(Air2SanComponentStatus.Companion.Builder().run {
-                    setComponentType(Air2SanComponent.HepaFilter)
-                    setNeedReplacement(maintenanceData.replacement.contains(ComponentReplacement.HepaFilterReplacement))
-                    setInstallationDate(maintenanceData.hepaFilterInstallation.toEpochMilli())
-                    setEstimatedReplacementDate(maintenanceData.hepaFilterScheduledReplacement.toEpochMilli())
-                    setComponentLifespan(maintenanceData.hepaFilterRemainingLifespanInSeconds)
-                    setTotalWorkingAmountInSeconds(maintenanceData.hepaFilterUsageInSeconds)
-                    setTotalSanificationsAmount(maintenanceData.hepaFilterSanificationAmount)
+                hepaFilterStatus = (Air2SanComponentStatus.Companion.Builder().run {
+                    componentType = Air2SanComponent.HepaFilter
+                    needReplacement = maintenanceData.replacement.contains(ComponentReplacement.HepaFilterReplacement)
+                    installationDate = maintenanceData.hepaFilterInstallation.toEpochMilli()
+                    estimatedReplacementDate = maintenanceData.hepaFilterScheduledReplacement.toEpochMilli()
+                    componentLifespan = maintenanceData.hepaFilterRemainingLifespanInSeconds
+                    totalWorkingAmountInSeconds = maintenanceData.hepaFilterUsageInSeconds
+                    totalSanificationsAmount = maintenanceData.hepaFilterSanificationAmount
                     build()
                 })
 
-                setCatalystStatus(Air2SanComponentStatus.Companion.Builder().run {
-                    setComponentType(Air2SanComponent.Catalyst)
-                    setNeedReplacement(maintenanceData.replacement.contains(ComponentReplacement.CatalystReplacement))
-                    setInstallationDate(maintenanceData.catalystInstallation.toEpochMilli())
-                    setEstimatedReplacementDate(maintenanceData.catalystScheduledReplacement.toEpochMilli())
-                    setComponentLifespan(maintenanceData.catalystRemainingLifespanInSeconds)
-                    setTotalWorkingAmountInSeconds(maintenanceData.catalystUsageInSeconds)
-                    setTotalSanificationsAmount(maintenanceData.catalystSanificationAmount)
+                catalystStatus = (Air2SanComponentStatus.Companion.Builder().run {
+                    componentType = Air2SanComponent.Catalyst
+                    needReplacement = maintenanceData.replacement.contains(ComponentReplacement.CatalystReplacement)
+                    installationDate = maintenanceData.catalystInstallation.toEpochMilli()
+                    estimatedReplacementDate = maintenanceData.catalystScheduledReplacement.toEpochMilli()
+                    componentLifespan = maintenanceData.catalystRemainingLifespanInSeconds
+                    totalWorkingAmountInSeconds = maintenanceData.catalystUsageInSeconds
+                    totalSanificationsAmount = maintenanceData.catalystSanificationAmount
                     build()
                 })
 
                 // The ozone sensor reports only its replacement flag and dates, with no lifespan,
                 // usage or sanification counts.
-                setOzoneSensorStatus(Air2SanComponentStatus.Companion.Builder().run {
-                    setComponentType(Air2SanComponent.OzoneSensor)
-                    setNeedReplacement(maintenanceData.replacement.contains(ComponentReplacement.OzoneSensorReplacement))
-                    setInstallationDate(maintenanceData.ozoneSensorInstallation.toEpochMilli())
-                    setEstimatedReplacementDate(maintenanceData.ozoneSensorScheduledReplacement.toEpochMilli())
+                ozoneSensorStatus = (Air2SanComponentStatus.Companion.Builder().run {
+                    componentType = Air2SanComponent.OzoneSensor
+                    needReplacement = maintenanceData.replacement.contains(ComponentReplacement.OzoneSensorReplacement)
+                    installationDate = maintenanceData.ozoneSensorInstallation.toEpochMilli()
+                    estimatedReplacementDate = maintenanceData.ozoneSensorScheduledReplacement.toEpochMilli()
                     build()
                 })
 
-                setOzoneEmissionTube(Air2SanComponentStatus.Companion.Builder().run {
-                    setComponentType(Air2SanComponent.OzoneEmissionTube)
-                    setNeedReplacement(maintenanceData.replacement.contains(ComponentReplacement.OzoneTubeReplacement))
-                    setInstallationDate(maintenanceData.ozoneTubeInstallation.toEpochMilli())
-                    setEstimatedReplacementDate(maintenanceData.ozoneTubeScheduledReplacement.toEpochMilli())
-                    setComponentLifespan(maintenanceData.ozoneTubeRemainingLifespanInSeconds)
-                    setTotalWorkingAmountInSeconds(maintenanceData.ozoneTubeUsageInSeconds)
-                    setTotalSanificationsAmount(maintenanceData.ozoneTubeSanificationAmount)
+                ozoneEmissionTube = (Air2SanComponentStatus.Companion.Builder().run {
+                    componentType = Air2SanComponent.OzoneEmissionTube
+                    needReplacement = maintenanceData.replacement.contains(ComponentReplacement.OzoneTubeReplacement)
+                    installationDate = maintenanceData.ozoneTubeInstallation.toEpochMilli()
+                    estimatedReplacementDate = maintenanceData.ozoneTubeScheduledReplacement.toEpochMilli()
+                    componentLifespan = maintenanceData.ozoneTubeRemainingLifespanInSeconds
+                    totalWorkingAmountInSeconds = maintenanceData.ozoneTubeUsageInSeconds
+                    totalSanificationsAmount = maintenanceData.ozoneTubeSanificationAmount
                     build()
                 })
 
                 // Maintenance-in-progress is carried in the same replacement set as the
                 // per-component flags.
-                setMaintenanceOnGoing(maintenanceData.replacement.contains(ComponentReplacement.MaintenanceOnGoing))
-                setTotalSanificationDuration(maintenanceData.totalSanificationCyclesAmountInSeconds)
-                setTotalSanificationCycles(maintenanceData.totalSanificationCyclesAmount)
-                setPartialSanificationCycles(maintenanceData.partialSanificationCyclesAmount)
-                setPartialSanificationDuration(maintenanceData.partialSanificationCyclesInSeconds)
+                maintenanceOnGoing = maintenanceData.replacement.contains(ComponentReplacement.MaintenanceOnGoing)
+                totalSanificationDuration = maintenanceData.totalSanificationCyclesAmountInSeconds
+                totalSanificationCycles = maintenanceData.totalSanificationCyclesAmount
+                partialSanificationCycles = maintenanceData.partialSanificationCyclesAmount
+                partialSanificationDuration = maintenanceData.partialSanificationCyclesInSeconds
 
                 build()
             }
@@ -269,11 +269,11 @@ class Industry4ManagerImpl @Inject constructor(private val communicationService:
     ): DevicePayloadMessage? {
         return try {
             DevicePayloadMessage.Companion.Builder().run {
-                setDeviceSerialNumber(deviceSerial)
-                setData(base)
-                setDeviceInfo(deviceInfoProvider.provideDeviceInfo())
-                setGatewayID(gatewayIDProvider.provideGatewayID())
-                setFirmwareVersion(firmwareVersion)
+                deviceSerialNumber = deviceSerial
+                data = base
+                deviceInfo = deviceInfoProvider.provideDeviceInfo()
+                gatewayID = gatewayIDProvider.provideGatewayID()
+                this.firmwareVersion = firmwareVersion
                 build()
             }
         } catch (e: Exception) {
@@ -286,16 +286,16 @@ class Industry4ManagerImpl @Inject constructor(private val communicationService:
      * Queues a room report for the device. Errors are logged and not rethrown, so the caller gets
      * no signal of failure.
      */
-    override suspend fun sendRoomSanificationReport(sanitizerDevice: SanitizerDevice, lastSession: LastSession, client: String, ambientDescription:String, roomNumber: String, sanificationData: SanificationData) {
+    override suspend fun sendRoomSanificationReport(sanitizerDevice: SanitizerDevice, lastSession: LastSession, client: String, ambientDescription:String, roomNumber: String?, sanificationData: SanificationData) {
         AppLog.d(TAG, "Sending room report data...")
 
         try {
             val data = Air2SanReportRoomPayloadMessage.Companion.Builder().run {
-                setRoomInfo(
+                roomInfo = (
                     Air2SanRoomInfo.Companion.Builder().run {
-                        setClientName(client)
-                        setAmbientDescription(ambientDescription)
-                        setRoomNumberOrName(roomNumber)
+                        clientName = client
+                        this.ambientDescription = ambientDescription
+                        roomNumberOrName = roomNumber
                         build()
                     }
                 )
@@ -303,23 +303,23 @@ class Industry4ManagerImpl @Inject constructor(private val communicationService:
                 // in seconds and is scaled to milliseconds: start 1,000,000 ms with a 600 s
                 // duration gives an end of 1,600,000 ms.
                 lastSession.beginSanificationCycleDate?.let {
-                    setStartDate(it.toEpochMilli())
-                    setEndDate(it.toEpochMilli() + (lastSession.sanificationCycleDuration * 1000))
+                    startDate = it.toEpochMilli()
+                    endDate = it.toEpochMilli() + (lastSession.sanificationCycleDuration * 1000)
                 }
-                setReportData(
+                reportData = (
                     Air2SanReportData.Companion.Builder().run {
-                        setHumidityRateAtStart(sanificationData.humidityAtStart)
-                        setHumidityRateAtEnd(sanificationData.humidityAtEnd)
-                        setAmbientTemperatureAtStart(sanificationData.temperatureAtStart)
-                        setAmbientTemperatureAtEnd(sanificationData.temperatureAtEnd)
-                        setOzoneValueAtEnd(sanificationData.ozoneLevelAtEnd)
-                        setOzoneValueAtStart(sanificationData.ozoneLevelAtStart)
+                        humidityRateAtStart = sanificationData.humidityAtStart
+                        humidityRateAtEnd = sanificationData.humidityAtEnd
+                        ambientTemperatureAtStart = sanificationData.temperatureAtStart
+                        ambientTemperatureAtEnd = sanificationData.temperatureAtEnd
+                        ozoneValueAtEnd = sanificationData.ozoneLevelAtEnd
+                        ozoneValueAtStart = sanificationData.ozoneLevelAtStart
                         build()
                     }
                 )
-                setAmbientDimension(lastSession.cubicMetres)
-                setProgramPreset(lastSession.programPreset.toIndustryType())
-                setSanificationKey(sanificationData.sanificationKey)
+                ambientDimension = lastSession.cubicMetres
+                programPreset = lastSession.programPreset.toIndustryType()
+                sanificationKey = sanificationData.sanificationKey
                 build()
             }.also {
                 val message = composeBaseMessage(
@@ -345,45 +345,45 @@ class Industry4ManagerImpl @Inject constructor(private val communicationService:
         sanitizerDevice: SanitizerDevice,
         lastSession: LastSession,
         vehiclePlate: String,
-        brand: String,
-        model: String,
-        client: String,
+        brand: String?,
+        model: String?,
+        client: String?,
         sanificationData: SanificationData
     ) {
         AppLog.d(TAG, "Sending vehicle report data...")
 
         try {
             val data = Air2SanReportVehiclePayloadMessage.Companion.Builder().run {
-                setVehicleInfo(
+                vehicleInfo = (
                     Air2SanVehicleInfo.Companion.Builder().run {
-                        setVehiclePlate(vehiclePlate)
-                        setVehicleModel(model)
-                        setVehicleBrand(brand)
-                        setClientName(client)
+                        this.vehiclePlate = vehiclePlate
+                        vehicleModel = model
+                        vehicleBrand = brand
+                        clientName = client
                         build()
                     }
                 )
                 // Same date rule as the room report: with no cycle start, neither date is set.
                 // Start 1,000,000 ms plus 600 s gives 1,600,000 ms.
                 lastSession.beginSanificationCycleDate?.let {
-                    setStartDate(it.toEpochMilli())
+                    startDate = it.toEpochMilli()
 
-                    setEndDate(it.toEpochMilli() + (lastSession.sanificationCycleDuration * 1000))
+                    endDate = it.toEpochMilli() + (lastSession.sanificationCycleDuration * 1000)
                 }
-                setReportData(
+                reportData = (
                     Air2SanReportData.Companion.Builder().run {
-                        setHumidityRateAtStart(sanificationData.humidityAtStart)
-                        setHumidityRateAtEnd(sanificationData.humidityAtEnd)
-                        setAmbientTemperatureAtStart(sanificationData.temperatureAtStart)
-                        setAmbientTemperatureAtEnd(sanificationData.temperatureAtEnd)
-                        setOzoneValueAtEnd(sanificationData.ozoneLevelAtEnd)
-                        setOzoneValueAtStart(sanificationData.ozoneLevelAtStart)
+                        humidityRateAtStart = sanificationData.humidityAtStart
+                        humidityRateAtEnd = sanificationData.humidityAtEnd
+                        ambientTemperatureAtStart = sanificationData.temperatureAtStart
+                        ambientTemperatureAtEnd = sanificationData.temperatureAtEnd
+                        ozoneValueAtEnd = sanificationData.ozoneLevelAtEnd
+                        ozoneValueAtStart = sanificationData.ozoneLevelAtStart
                         build()
                     }
                 )
-                setAmbientDimension(lastSession.cubicMetres)
-                setProgramPreset(lastSession.programPreset.toIndustryType())
-                setSanificationKey(sanificationData.sanificationKey)
+                ambientDimension = lastSession.cubicMetres
+                programPreset = lastSession.programPreset.toIndustryType()
+                sanificationKey = sanificationData.sanificationKey
                 build()
             }.also {
                 val message = composeBaseMessage(
@@ -455,57 +455,57 @@ class Industry4ManagerImpl @Inject constructor(private val communicationService:
     private fun generateLastStatusPayload(lastSession: LastSession, sanificationData: SanificationData): Air2SanSessionTelemetryPayloadMessage? {
         return try {
             Air2SanSessionTelemetryPayloadMessage.Companion.Builder().run {
-                setReportData(
+                reportData = (
                     Air2SanReportData.Companion.Builder().run {
-                        setHumidityRateAtStart(sanificationData.humidityAtStart)
-                        setHumidityRateAtEnd(sanificationData.humidityAtEnd)
-                        setAmbientTemperatureAtStart(sanificationData.temperatureAtStart)
-                        setAmbientTemperatureAtEnd(sanificationData.temperatureAtEnd)
-                        setOzoneValueAtEnd(sanificationData.ozoneLevelAtEnd)
-                        setOzoneValueAtStart(sanificationData.ozoneLevelAtStart)
+                        humidityRateAtStart = sanificationData.humidityAtStart
+                        humidityRateAtEnd = sanificationData.humidityAtEnd
+                        ambientTemperatureAtStart = sanificationData.temperatureAtStart
+                        ambientTemperatureAtEnd = sanificationData.temperatureAtEnd
+                        ozoneValueAtEnd = sanificationData.ozoneLevelAtEnd
+                        ozoneValueAtStart = sanificationData.ozoneLevelAtStart
                         build()
                     }
                 )
-                setSanificationKey(sanificationData.sanificationKey)
-                setLastSessionFlagsRawData(lastSession.statusRawData)
+                sanificationKey = sanificationData.sanificationKey
+                lastSessionFlagsRawData = lastSession.statusRawData
 
                 // Each status flag is tested on its own, so several of these can be true for the
                 // same session.
-                setSessionOnGoing(lastSession.status.contains(SessionStatus.Running))
-                setSessionCompleted(lastSession.status.contains(SessionStatus.Completed))
-                setSessionAborted(lastSession.status.contains(SessionStatus.Aborted))
-                setSessionInterrupted(lastSession.status.contains(SessionStatus.Interrupted))
-                setSessionFanError(lastSession.status.contains(SessionStatus.FanError))
-                setSessionPendingReplacement(lastSession.status.contains(SessionStatus.PendingReplacement))
-                setSessionWaitingTimer(lastSession.status.contains(SessionStatus.WaitingTimer))
-                setSessionPowerOffError(lastSession.status.contains(SessionStatus.PowerOffError))
-                setSessionDurationEstimationTooHigh(lastSession.status.contains(SessionStatus.DurationEstimationTooHigh))
-                setSessionErrorOzoneGeneration(lastSession.status.contains(SessionStatus.OzoneGenerationError))
-                setSessionErrorOzoneSensor(lastSession.status.contains(SessionStatus.OzoneSensorError))
-                setSessionDoorOpened(lastSession.status.contains(SessionStatus.DoorOpenedError))
-                setSessionNotStarted(lastSession.status.contains(SessionStatus.SessionNotStarted))
-                setSessionAmbientTooSmall(lastSession.status.contains(SessionStatus.AmbientTooSmallError))
-                setSessionOzoneLevelTooHigh(lastSession.status.contains(SessionStatus.OzoneLevelTooHighError))
+                sessionOnGoing = lastSession.status.contains(SessionStatus.Running)
+                sessionCompleted = lastSession.status.contains(SessionStatus.Completed)
+                sessionAborted = lastSession.status.contains(SessionStatus.Aborted)
+                sessionInterrupted = lastSession.status.contains(SessionStatus.Interrupted)
+                sessionFanError = lastSession.status.contains(SessionStatus.FanError)
+                sessionPendingReplacement = lastSession.status.contains(SessionStatus.PendingReplacement)
+                sessionWaitingTimer = lastSession.status.contains(SessionStatus.WaitingTimer)
+                sessionPowerOffError = lastSession.status.contains(SessionStatus.PowerOffError)
+                sessionDurationEstimationTooHigh = lastSession.status.contains(SessionStatus.DurationEstimationTooHigh)
+                sessionErrorOzoneGeneration = lastSession.status.contains(SessionStatus.OzoneGenerationError)
+                sessionErrorOzoneSensor = lastSession.status.contains(SessionStatus.OzoneSensorError)
+                sessionDoorOpened = lastSession.status.contains(SessionStatus.DoorOpenedError)
+                sessionNotStarted = lastSession.status.contains(SessionStatus.SessionNotStarted)
+                sessionAmbientTooSmall = lastSession.status.contains(SessionStatus.AmbientTooSmallError)
+                sessionOzoneLevelTooHigh = lastSession.status.contains(SessionStatus.OzoneLevelTooHighError)
 
                 // Missing dates and phase durations are sent as 0 rather than left out, so a 0
                 // here means unknown.
-                setSessionStart(lastSession.beginSessionDate?.toEpochMilli() ?: 0)
-                setSanificationCycleStart(lastSession.beginSanificationCycleDate?.toEpochMilli() ?: 0)
-                setAutocheckPhaseDuration(lastSession.autoCheckPhaseDuration ?: 0)
-                setOzoneGenerationDuration(lastSession.ozoneGenModeDuration ?: 0)
-                setOzoneWaitDuration(lastSession.ozoneWaitModeDuration ?: 0)
-                setOxigenGenerationDuration(lastSession.oxGenModeDuration ?: 0)
+                sessionStart = lastSession.beginSessionDate?.toEpochMilli() ?: 0
+                sanificationCycleStart = lastSession.beginSanificationCycleDate?.toEpochMilli() ?: 0
+                autocheckPhaseDuration = lastSession.autoCheckPhaseDuration ?: 0
+                ozoneGenerationDuration = lastSession.ozoneGenModeDuration ?: 0
+                ozoneWaitDuration = lastSession.ozoneWaitModeDuration ?: 0
+                oxigenGenerationDuration = lastSession.oxGenModeDuration ?: 0
 
-                setAmbientDimension(lastSession.cubicMetres)
+                ambientDimension = lastSession.cubicMetres
                 // The ambient type may be null, and then null is passed to the builder unchanged.
-                setAmbientType(lastSession.ambientType?.toIndustryType())
-                setProgramPreset(lastSession.programPreset.toIndustryType())
-                setProgramDuration(lastSession.programDuration)
-                setOzoneAtSanificationStart(lastSession.ozoneAtSanificationStart)
-                setOzoneAtOzGenerationEnd(lastSession.ozoneAtOzGenerationEnd)
-                setCurrentAtOzGenerationEnd(lastSession.currentAtOzGenerationEnd)
-                setOzoneAtSanificationEnd(lastSession.ozoneAtSanificationEnd)
-                setRegenerationEndTime(lastSession.regenerationEndTime)
+                ambientType = lastSession.ambientType?.toIndustryType()
+                programPreset = lastSession.programPreset.toIndustryType()
+                programDuration = lastSession.programDuration
+                ozoneAtSanificationStart = lastSession.ozoneAtSanificationStart
+                ozoneAtOzGenerationEnd = lastSession.ozoneAtOzGenerationEnd
+                currentAtOzGenerationEnd = lastSession.currentAtOzGenerationEnd
+                ozoneAtSanificationEnd = lastSession.ozoneAtSanificationEnd
+                regenerationEndTime = lastSession.regenerationEndTime
                 build()
             }
         } catch (e: Exception) {

@@ -318,7 +318,7 @@ class SanificationMonitorImpl @Inject constructor(
                     DerivedParams.getEstimatedSecondRegenerationDuration(
                         session.cubicMetres ?: 0,
                         session.programPreset
-                    ) / 60
+                    ).toLong() / 60
 
                 notificationService.scheduleServiceNotification(
                     communicatorService.currentDevice!!.deviceName,
@@ -383,7 +383,7 @@ class SanificationMonitorImpl @Inject constructor(
     }
 
     private fun sendLastSessionData(
-        value: LastSession?
+        value: LastSession
     ) {
         // Runs in its own coroutine. The sanification data is read when the coroutine runs, not
         // when it is launched.

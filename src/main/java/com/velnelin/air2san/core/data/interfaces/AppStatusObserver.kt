@@ -7,5 +7,5 @@ package com.velnelin.air2san.core.data.interfaces
 interface AppStatusObserver {
     fun setAppInForeground()
     fun setAppInBackground()
-    fun isAppInBackground(): Boolean
+    val isAppInBackground: Boolean
 }

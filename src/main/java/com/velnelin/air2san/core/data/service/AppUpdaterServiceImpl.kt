@@ -73,8 +73,8 @@ class AppUpdaterServiceImpl @Inject constructor(
                 Result.Success(
                     AppUpdateModel(
                         status = status,
-                        immediateUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE),
-                        storeUrl = appStoreUrl
+                        canUpdateImmediately = appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE),
+                        storeURL = appStoreUrl
                     )
                 )
             )

@@ -31,7 +31,7 @@ class NotificationWorker constructor(appContext: Context, private val params: Wo
             AppLog.i(TAG, "Started scheduled notification")
             // The reminder is shown only while the app is in the background. In the foreground the
             // work ends without one.
-            if (appStatusObserver.isAppInBackground()) {
+            if (appStatusObserver.isAppInBackground) {
                 // A missing TTL defaults to 1 ms, so the check below treats the notification as
                 // expired.
                 val runValidationTime = params.inputData.getLong("WORKER_TTL", 1)

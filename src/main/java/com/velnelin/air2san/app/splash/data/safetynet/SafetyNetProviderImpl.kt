@@ -43,7 +43,7 @@ class SafetyNetProviderImpl @Inject constructor(
 
     companion object {
         private const val TAG = "SafetyNetProviderImpl"
-        private const val GOOGLE_VERIFICATION_URL = "https://www.googleapis.com/androidcheck/v1/attestations/verify?key="
+        private val GOOGLE_VERIFICATION_URL = System.getProperty("air2san.safetyNet.verifyUrl") ?: "https://www.googleapis.com/androidcheck/v1/attestations/verify?key="
         private const val MAX_TIMESTAMP_DURATION = 120000
     }
 
@@ -226,7 +226,7 @@ class SafetyNetProviderImpl @Inject constructor(
         val jwtParts = jwsResult.split(".")
         return if (jwtParts.size == 3) {
             val payload = jwtParts[1]
-            val decodedPayload = Base64.decode(payload, Base64.DEFAULT)
+            val decodedPayload = Base64.decode(payload, Base64.URL_SAFE)
             val payloadDetail = String(decodedPayload)
             SafetyNetResponse.parse(payloadDetail)
         } else {
