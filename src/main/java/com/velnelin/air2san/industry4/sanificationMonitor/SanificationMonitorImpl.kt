@@ -69,7 +69,7 @@ class SanificationMonitorImpl @Inject constructor(
             // null, the comparison with false fails, so nothing fires. When several statuses are
             // present, only the first match is notified, in the order Interrupted, Completed,
             // Aborted.
-            if (appStatusObserver.isAppInBackground) {
+            if (appStatusObserver.isAppInBackground()) {
                 // Notify user if needed
                 if (oldValue?.status?.contains(SessionStatus.Running) == true) {
                     if (newValue?.status?.contains(SessionStatus.Running) == false) {
