@@ -7,5 +7,5 @@ class BootloaderCommunicatorDelegate : CommunicatorServiceDelegate {
      * Always reports an upgrade in progress, whatever the device state, because this delegate
      * keeps no state.
      */
-    override fun isFirmwareUpgradeRunning() = true
+    override val isFirmwareUpgradeRunning = true
 }

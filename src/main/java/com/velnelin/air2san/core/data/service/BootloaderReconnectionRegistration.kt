@@ -23,6 +23,6 @@ internal class BootloaderReconnectionRegistration(
         impl.communicatorService.disconnect()
         // Leaves 500 ms between the disconnect and the reconnect to the same device.
         delay(500)
-        impl.communicatorService.connectTo(impl.targetDevice)
+        impl.communicatorService.connectTo(impl.targetDevice!!)
     }
 }

@@ -19,11 +19,11 @@ internal class BootloaderReconnectionTimeout(
 
         if (nextPhase == null) {
             AppLog.e(FirmwareUpdaterImpl.TAG, "Reconnection to bootloader timed out")
-            impl.state = impl.ErrorState(UpdateErrorCode.DeviceFailedToEnterBootloader())
+            impl.setState(impl.ErrorState(UpdateErrorCode.DeviceFailedToEnterBootloader()))
         } else {
             // Both branches overwrite impl.state, so every reconnection attempt ends in a definite
             // phase.
-            impl.state = nextPhase
+            impl.setState(nextPhase)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.cancelAndJoin
 /**
  * Cancels this job and suspends until it has fully completed.
  */
-private suspend fun Job.cancelAndJoinJob() {
+internal suspend fun Job.cancelAndJoinJob() {
     this.cancel()
     this.cancelAndJoin()
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * @param firmwareVersionDao the [FirmwareVersionDao] used by this service to store firmware version
  * in the local db
  */
-internal class FirmwareServiceImpl @Inject constructor(
+class FirmwareServiceImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val communicatorService: CommunicatorService,
     private val firmwareVersionDao: FirmwareVersionDao,
@@ -128,7 +128,7 @@ internal class FirmwareServiceImpl @Inject constructor(
     private fun parseLocalFWFile(fwBrand: String): FirmwareVersion? {
         return try {
             // An empty name lists the root of the assets. A null result is treated as no files.
-            val files: Iterable<String> = context.assets.list("") ?: listOf<String>()
+            val files: Iterable<String> = context.assets.list("")?.asIterable() ?: listOf<String>()
             // Only the first asset whose name starts with the brand and ends in ".cyacd" is used.
             val fwName = files.filter { it.startsWith(fwBrand) && it.endsWith(".cyacd") }
             if (fwName.isNotEmpty()) {
@@ -239,7 +239,7 @@ internal class FirmwareServiceImpl @Inject constructor(
         updateBTLEFW(btleFW)
         val device = communicatorService.currentDevice
         // Versions are persisted only for a known device. Listeners are notified either way.
-        if (device != null && device.isKnown()) {
+        if (device != null && device.isKnown) {
             backgroundScope.launch {
                 firmwareVersionDao.addFirmwareInfoToDevice(
                     device,

@@ -55,7 +55,7 @@ class FirmwareUpdaterImpl @Inject constructor(
 ) : FirmwareUpdater {
 
     companion object {
-        private val TAG = "FirmwareUpdaterImpl"
+        internal val TAG = "FirmwareUpdaterImpl"
     }
 
     private var currentPercentage: Int = 0
@@ -95,9 +95,9 @@ class FirmwareUpdaterImpl @Inject constructor(
      * if there is no current device, an InvalidCurrentDeviceFailure is returned.
      */
     override fun startProcedure(): Result<Boolean> {
-        if (isRunning()) return Result.Error(OperationAlreadyRunningFailure())
+        if (isRunning) return Result.Error(OperationAlreadyRunningFailure())
 
-        val currentDevice = communicatorService.getCurrentDevice()
+        val currentDevice = communicatorService.currentDevice
         return currentDevice?.let {
             targetDevice = it
             // The notification reads the previous status before the field is updated.
@@ -124,7 +124,7 @@ class FirmwareUpdaterImpl @Inject constructor(
     /**
      * @return true if the status is not Idle.
      */
-    override fun isRunning(): Boolean {
+    override val isRunning: Boolean get() {
         // Every phase other than IdleStatus counts as running, including ErrorState.
         return mPhase != UpdateStatus.Idle
     }
@@ -201,7 +201,7 @@ class FirmwareUpdaterImpl @Inject constructor(
      * Defines the methods that a FirmwareUpdaterInternalPhase must implement
      * in order to act as a phase of the Firmware Upgrade State Machine.
      */
-    internal abstract inner class FirmwareUpdaterInternalPhase : Runnable {
+    abstract inner class FirmwareUpdaterInternalPhase : Runnable {
         /**
          * Method to be called when the Phase is about to be entered.
          */
@@ -300,7 +300,7 @@ class FirmwareUpdaterImpl @Inject constructor(
 
         override fun run() {
             job = localScope.launch {
-                runVerifyDeviceStatus(this@FirmwareUpdaterImpl)
+                this@FirmwareUpdaterImpl.run()
             }
         }
 
@@ -333,14 +333,14 @@ class FirmwareUpdaterImpl @Inject constructor(
             // is launched.
             communicatorService.forceServiceRefresh()
             job = localScope.launch {
-                runConnectToBootloaderStatus(this@FirmwareUpdaterImpl, this@ConnectToBootloaderStatus)
+                ConnectToBootloaderStatusRun(this@FirmwareUpdaterImpl, this@ConnectToBootloaderStatus).run()
             }
         }
 
         override fun disposeResources() {
             job?.let { target ->
                 localScope.launch {
-                    disposeConnectToBootloaderJob(target)
+                    ConnectToBootloaderJobCanceller(target).run()
                 }
             }
         }
@@ -352,11 +352,11 @@ class FirmwareUpdaterImpl @Inject constructor(
             // If this coroutine is cancelled, the registered listener is removed through
             // cancelConnectToBootloaderWait.
             return suspendCancellableCoroutine { continuation ->
-                val listener = connectToBootloaderStatusCallback(this@FirmwareUpdaterImpl, continuation)
+                val listener = WaitForBootloaderCallback(this@FirmwareUpdaterImpl, continuation)
                 communicatorService.addListener(listener)
 
                 continuation.invokeOnCancellation {
-                    cancelConnectToBootloaderWait(this@FirmwareUpdaterImpl, listener)
+                    WaitForBootloaderCancelHandler(this@FirmwareUpdaterImpl, listener)(it)
                 }
             }
         }
@@ -372,7 +372,7 @@ class FirmwareUpdaterImpl @Inject constructor(
          * One delegate per phase instance: it is installed in run() and cleared with null in
          * disposeResources.
          */
-        private val communicationDelegate = attemptReconnectionCommunicationDelegate()
+        private val communicationDelegate = BootloaderCommunicatorDelegate()
 
         override fun getName(): String {
             return AttemptReconnectionForBootloader::class.java.simpleName
@@ -389,15 +389,15 @@ class FirmwareUpdaterImpl @Inject constructor(
         override fun run() {
             // The delegate is set before the job starts, so it is in place for everything the job
             // triggers.
-            communicatorService.setDelegate(communicationDelegate)
+            communicatorService.delegate = communicationDelegate
             registerJob()
         }
 
         override fun disposeResources() {
-            communicatorService.setDelegate(null)
+            communicatorService.delegate = null
             job?.let { target ->
                 localScope.launch {
-                    disposeAttemptReconnectionJob(target)
+                    AttemptReconnectionJobCanceller(target).run()
                 }
             }
         }
@@ -407,18 +407,18 @@ class FirmwareUpdaterImpl @Inject constructor(
          */
         internal suspend fun waitForBootloaderStatus(): FirmwareUpdaterInternalPhase {
             return suspendCancellableCoroutine { continuation ->
-                val listener = attemptReconnectionCallback(this@FirmwareUpdaterImpl, continuation)
+                val listener = BootloaderStatusListener(this@FirmwareUpdaterImpl, continuation)
                 communicatorService.addListener(listener)
 
                 continuation.invokeOnCancellation {
-                    cancelAttemptReconnectionWait(this@FirmwareUpdaterImpl, listener)
+                    ListenerRemovalOnCancel(this@FirmwareUpdaterImpl, listener).invoke(it)
                 }
             }
         }
 
         private fun registerJob() {
             job = localScope.launch {
-                runAttemptReconnectionRegisterJob(this@FirmwareUpdaterImpl, this@AttemptReconnectionForBootloader)
+                BootloaderReconnectionRegistration(this@FirmwareUpdaterImpl, this@AttemptReconnectionForBootloader).run(this)
             }
         }
     }
@@ -441,7 +441,7 @@ class FirmwareUpdaterImpl @Inject constructor(
         override fun disposeResources() {
             job?.let { target ->
                 localScope.launch {
-                    disposeSubscribeToOTAJob(target)
+                    cancelOtaSubscriptionJob(target)
                 }
             }
         }
@@ -452,7 +452,7 @@ class FirmwareUpdaterImpl @Inject constructor(
 
         private fun registerJob() {
             job = localScope.launch {
-                runSubscribeToOTARegisterJob(this@FirmwareUpdaterImpl)
+                subscribeToOtaNotification()
             }
         }
     }
@@ -478,14 +478,14 @@ class FirmwareUpdaterImpl @Inject constructor(
 
         private fun registerJob() {
             job = localScope.launch {
-                runParsingFileUpdateRegisterJob(this@FirmwareUpdaterImpl)
+                parseFirmwareFile()
             }
         }
 
         override fun disposeResources() {
             job?.let { target ->
                 localScope.launch {
-                    disposeParsingFileUpdateJob(target)
+                    cancelParsingFileJob(target)
                 }
             }
         }
@@ -508,7 +508,7 @@ class FirmwareUpdaterImpl @Inject constructor(
 
         override fun run() {
             job = localScope.launch {
-                runCyEnterBootloader(this@CyEnterBootloader, this@FirmwareUpdaterImpl)
+                with(CyEnterBootloaderRun(this@CyEnterBootloader, this@FirmwareUpdaterImpl)) { run() }
             }
         }
 
@@ -517,7 +517,7 @@ class FirmwareUpdaterImpl @Inject constructor(
             super.disposeResources()
             job?.let { target ->
                 localScope.launch {
-                    disposeCyEnterBootloaderJob(target)
+                    DisposeCyBootloaderJob(target).run()
                 }
             }
         }
@@ -527,11 +527,11 @@ class FirmwareUpdaterImpl @Inject constructor(
          */
         internal suspend fun getEnterBootLoaderCommandOutcome(): FirmwareUpdaterInternalPhase {
             return suspendCancellableCoroutine { continuation ->
-                val listener = cyEnterBootloaderOutcomeCallback(this@FirmwareUpdaterImpl, continuation)
+                val listener = OutcomeCallback(this@FirmwareUpdaterImpl, continuation)
                 communicatorService.addListener(listener)
 
                 continuation.invokeOnCancellation {
-                    cancelCyEnterBootloaderOutcome(this@FirmwareUpdaterImpl, listener)
+                    OutcomeCancelHandler(this@FirmwareUpdaterImpl, listener)(it)
                 }
             }
         }
@@ -567,7 +567,7 @@ class FirmwareUpdaterImpl @Inject constructor(
 
         override fun run() {
             job = localScope.launch {
-                runGetFlashSize(this@GetFlashSize, this@FirmwareUpdaterImpl)
+                runFlashSize(this@FirmwareUpdaterImpl, this@GetFlashSize)
             }
         }
 
@@ -575,7 +575,7 @@ class FirmwareUpdaterImpl @Inject constructor(
             super.disposeResources()
             job?.let { target ->
                 localScope.launch {
-                    disposeGetFlashSizeJob(target)
+                    FirmwareUpdaterImplGetFlashSizeDisposeResources11(target).invoke()
                 }
             }
         }
@@ -585,11 +585,11 @@ class FirmwareUpdaterImpl @Inject constructor(
          */
         internal suspend fun getFlashSizeOutCome(): FirmwareUpdaterInternalPhase {
             return suspendCancellableCoroutine { continuation ->
-                val listener = getFlashSizeOutComeCallback(this@FirmwareUpdaterImpl, continuation)
+                val listener = FirmwareUpdaterImplGetFlashSizeGetFlashSizeOutCome2Callback1(this@FirmwareUpdaterImpl, continuation)
                 communicatorService.addListener(listener)
 
                 continuation.invokeOnCancellation {
-                    cancelGetFlashSizeOutCome(this@FirmwareUpdaterImpl, listener)
+                    FirmwareUpdaterImplGetFlashSizeGetFlashSizeOutCome21(this@FirmwareUpdaterImpl, listener)(it)
                 }
             }
         }
@@ -615,7 +615,7 @@ class FirmwareUpdaterImpl @Inject constructor(
     /**
      * Sends rows to device.
      */
-    internal inner class WriteData : InternalPhaseWithConnectionMonitor() {
+    inner class WriteData : InternalPhaseWithConnectionMonitor() {
 
         internal var currentContinuation: CancellableContinuation<DataValue>? = null
         /**
@@ -623,7 +623,7 @@ class FirmwareUpdaterImpl @Inject constructor(
          * at position 0.
          */
         private val dataInfo = WriteDataInfo()
-        private val callback = writeDataCallback(this@WriteData)
+        private val callback = WriteDataCallback(this@WriteData)
 
         init {
             // The listener stays registered for the whole lifetime of the phase
@@ -643,7 +643,7 @@ class FirmwareUpdaterImpl @Inject constructor(
 
         override fun run() {
             localScope.launch {
-                runWriteData(this@WriteData)
+                runWriteData()
             }
         }
 
@@ -681,7 +681,7 @@ class FirmwareUpdaterImpl @Inject constructor(
             // Each command replaces job, so disposeResources only acts on the most recently sent
             // command.
             job = localScope.launch {
-                sendWriteDataCommand(this@WriteData, this@FirmwareUpdaterImpl, commandToSend)
+                sendBootloaderCommand(commandToSend, this@WriteData, this@FirmwareUpdaterImpl)
             }
         }
 
@@ -867,7 +867,7 @@ class FirmwareUpdaterImpl @Inject constructor(
                                     (currentFlashRow.mDataLength shr 8).toByte()
                                 )
 
-                                val verifyByte = calculateChecksumVerifyRow(data, 6)
+                                val verifyByte = data.calculateChecksumVerifyRow(6)
 
                                 // Only the last two hex digits are kept, and a single digit is
                                 // zero-padded. For example, 0x1A5 gives "a5", 0x7 gives "07", and
@@ -894,7 +894,7 @@ class FirmwareUpdaterImpl @Inject constructor(
                                         // currentPercentage is set to 100 so a later percentage
                                         // change is measured from 100.
                                         currentPercentage = 100
-                                        setState(ExitBootloader())
+                                        setState(VerifyChecksum())
                                     }
                                 }
                             } else {
@@ -940,7 +940,7 @@ class FirmwareUpdaterImpl @Inject constructor(
     /**
      * Launch verifyChecksum command.
      */
-    internal inner class VerifyChecksum : InternalPhaseWithConnectionMonitor() {
+    inner class VerifyChecksum : InternalPhaseWithConnectionMonitor() {
 
         private var job: Job? = null
 
@@ -960,7 +960,7 @@ class FirmwareUpdaterImpl @Inject constructor(
             super.disposeResources()
             job?.let { target ->
                 localScope.launch {
-                    disposeVerifyChecksumJob(target)
+                    cancelVerifyChecksumJob(target)
                 }
             }
         }
@@ -970,18 +970,18 @@ class FirmwareUpdaterImpl @Inject constructor(
          */
         internal suspend fun getFinalVerifyChecksumResponse(): FirmwareUpdaterInternalPhase {
             return suspendCancellableCoroutine { continuation ->
-                val listener = finalVerifyChecksumCallback(this@FirmwareUpdaterImpl, continuation)
+                val listener = FinalChecksumCallback(this@FirmwareUpdaterImpl, continuation)
                 communicatorService.addListener(listener)
 
                 continuation.invokeOnCancellation {
-                    cancelFinalVerifyChecksum(this@FirmwareUpdaterImpl, listener)
+                    FinalChecksumRemoveListener(this@FirmwareUpdaterImpl, listener)(it)
                 }
             }
         }
 
         private fun registerJob() {
             job = localScope.launch {
-                runVerifyChecksumRegisterJob(this@FirmwareUpdaterImpl, this@VerifyChecksum)
+                verifyChecksumCommand(this@VerifyChecksum, this)
             }
         }
     }
@@ -990,7 +990,7 @@ class FirmwareUpdaterImpl @Inject constructor(
     /**
      * Exits from Bootloader.
      */
-    private inner class ExitBootloader : FirmwareUpdaterInternalPhase() {
+    internal inner class ExitBootloader : FirmwareUpdaterInternalPhase() {
 
         private var job: Job? = null
 
@@ -1009,14 +1009,14 @@ class FirmwareUpdaterImpl @Inject constructor(
         override fun disposeResources() {
             job?.let { target ->
                 localScope.launch {
-                    disposeExitBootloaderJob(target)
+                    FirmwareUpdaterImplExitBootloaderDisposeResources11(target).invoke()
                 }
             }
         }
 
         private fun registerJob() {
             job = localScope.launch {
-                runExitBootloaderRegisterJob(this@FirmwareUpdaterImpl)
+                FirmwareUpdaterImplExitBootloaderRegisterJob1(this@FirmwareUpdaterImpl).invoke()
             }
         }
     }
@@ -1038,14 +1038,14 @@ class FirmwareUpdaterImpl @Inject constructor(
 
         override fun run() {
             job = localScope.launch {
-                runWaitForUpdatedDevice(this@FirmwareUpdaterImpl, this@WaitForUpdatedDevice)
+                waitForUpdatedDeviceRun(this@FirmwareUpdaterImpl, this@WaitForUpdatedDevice)
             }
         }
 
         override fun disposeResources() {
             job?.let { target ->
                 localScope.launch {
-                    disposeWaitForUpdatedDeviceJob(target)
+                    WaitForUpdatedDeviceDisposal(target).run()
                 }
             }
         }
@@ -1055,13 +1055,13 @@ class FirmwareUpdaterImpl @Inject constructor(
          */
         internal suspend fun waitForTargetDevice(): FirmwareUpdaterInternalPhase {
             return suspendCancellableCoroutine { continuation ->
-                val listener = targetDeviceCallback(this@FirmwareUpdaterImpl, continuation)
+                val listener = WaitForTargetDeviceCallback(this@FirmwareUpdaterImpl, continuation)
                 // The updated device is awaited through scanAndConnectionHelper, unlike the other
                 // waits, which listen on communicatorService.
                 scanAndConnectionHelper.addListener(listener)
 
                 continuation.invokeOnCancellation {
-                    cancelWaitForTargetDevice(this@FirmwareUpdaterImpl, listener)
+                    WaitForTargetDeviceCancelHandler(this@FirmwareUpdaterImpl, listener)(it)
                 }
             }
         }
@@ -1071,11 +1071,11 @@ class FirmwareUpdaterImpl @Inject constructor(
          */
         internal suspend fun waitForDisconnection(): Boolean {
             return suspendCancellableCoroutine { continuation ->
-                val listener = disconnectionCallback(this@FirmwareUpdaterImpl, continuation)
+                val listener = WaitForDisconnectionCallback(this@FirmwareUpdaterImpl, continuation)
                 communicatorService.addListener(listener)
 
                 continuation.invokeOnCancellation {
-                    cancelWaitForDisconnection(this@FirmwareUpdaterImpl, listener)
+                    WaitForDisconnectionCancelHandler(this@FirmwareUpdaterImpl, listener)(it)
                 }
             }
         }
@@ -1116,14 +1116,14 @@ class FirmwareUpdaterImpl @Inject constructor(
             // A brand already known to firmwareService resumes immediately without registering a
             // listener; otherwise a listener is added and removed again on cancellation.
             return suspendCancellableCoroutine { continuation ->
-                firmwareService.getFirmwareBrand()?.run {
+                firmwareService.firmwareBrand?.run {
                     continuation.safeResume(this)
                 } ?: run {
-                    val listener = firmwareBrandCallback(continuation)
+                    val listener = WaitForFirmwareBrandCallback(continuation)
                     firmwareService.addListener(listener)
 
                     continuation.invokeOnCancellation {
-                        cancelWaitForFirmwareBrand(this@FirmwareUpdaterImpl, listener)
+                        WaitForFirmwareBrandCleanup(this@FirmwareUpdaterImpl, listener)(it)
                     }
                 }
             }
@@ -1136,14 +1136,14 @@ class FirmwareUpdaterImpl @Inject constructor(
             // Same pattern as the brand: a cached version resumes at once; otherwise the phase
             // waits on a listener that is removed on cancellation.
             return suspendCancellableCoroutine { continuation ->
-                firmwareService.getUserAppFirmwareVersion()?.run {
+                firmwareService.userAppFirmwareVersion?.run {
                     continuation.safeResume(this)
                 } ?: run {
-                    val listener = firmwareVersionCallback(continuation)
+                    val listener = WaitForFirmwareVersionCallback(continuation)
                     firmwareService.addListener(listener)
 
                     continuation.invokeOnCancellation {
-                        cancelWaitForFirmwareVersion(this@FirmwareUpdaterImpl, listener)
+                        WaitForFirmwareVersionCleanup(this@FirmwareUpdaterImpl, listener)(it)
                     }
                 }
             }
@@ -1151,7 +1151,7 @@ class FirmwareUpdaterImpl @Inject constructor(
 
         private fun registerJob() {
             job = localScope.launch {
-                runVerifyFirmwareVersionRegisterJob(this@FirmwareUpdaterImpl, this@VerifyFirmwareVersion)
+                FirmwareVersionRegistration(this@FirmwareUpdaterImpl, this@VerifyFirmwareVersion).run(this)
             }
         }
     }
@@ -1179,7 +1179,7 @@ class FirmwareUpdaterImpl @Inject constructor(
             // The Deferred is not kept or awaited; listeners have already been told about the
             // failure before the error handling runs.
             localScope.async {
-                runErrorState(this@FirmwareUpdaterImpl)
+                FirmwareUpdaterImplErrorStateRun1(this@FirmwareUpdaterImpl).invoke()
             }
         }
 
@@ -1192,7 +1192,7 @@ class FirmwareUpdaterImpl @Inject constructor(
      * State class which contains an already implemented mechanism to watch connection status when interested.
      * Extending from this class assures that state is properly disposed when exiting.
      */
-    internal abstract inner class InternalPhaseWithConnectionMonitor : FirmwareUpdaterInternalPhase() {
+    abstract inner class InternalPhaseWithConnectionMonitor : FirmwareUpdaterInternalPhase() {
 
         private var connectionMonitorJob: Job? = null
 
@@ -1203,7 +1203,7 @@ class FirmwareUpdaterImpl @Inject constructor(
         override fun onEnter() {
             // activate connection monitor when on enter
             connectionMonitorJob = localScope.launch {
-                runConnectionMonitorOnEnter(this@FirmwareUpdaterImpl)
+                observeCommunicationStatus(this@FirmwareUpdaterImpl)
             }
             // call super
             super.onEnter()
@@ -1217,7 +1217,7 @@ class FirmwareUpdaterImpl @Inject constructor(
             // dispose connection monitor job
             connectionMonitorJob?.let { observerJob ->
                 localScope.launch {
-                    disposeConnectionMonitorJob(observerJob)
+                    observerJob.cancelAndJoinJob()
                 }
             }
         }

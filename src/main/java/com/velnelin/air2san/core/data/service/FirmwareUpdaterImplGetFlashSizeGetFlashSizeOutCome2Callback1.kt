@@ -32,7 +32,7 @@ class FirmwareUpdaterImplGetFlashSizeGetFlashSizeOutCome2Callback1(
 
     override fun onDataReceived(dataValue: DataValue) {
         // Other characteristics are ignored and the listener stays registered for the response.
-        if (dataValue.characteristicUUID != getUUID(AIR2SanCharacteristic.BootloaderCommander)) {
+        if (dataValue.characteristicUUID != AIR2SanCharacteristic.BootloaderCommander.getUUID()) {
             return
         }
 
@@ -47,8 +47,8 @@ class FirmwareUpdaterImplGetFlashSizeGetFlashSizeOutCome2Callback1(
 
         if (response is Result.Success) {
             // A successful parse must hold START_ROW and END_ROW; otherwise this throws.
-            impl.mRowStart = response.result["START_ROW"]!!
-            impl.mRowEnd = response.result["END_ROW"]!!
+            impl.mRowStart = response.result["START_ROW"]!!.toInt()
+            impl.mRowEnd = response.result["END_ROW"]!!.toInt()
 
             AppLog.d(
                 FirmwareUpdaterImpl.TAG,

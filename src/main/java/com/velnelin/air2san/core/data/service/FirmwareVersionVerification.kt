@@ -25,7 +25,7 @@ internal class FirmwareVersionVerification(
                 verifyFirmwareVersion.waitForFirmwareVersion()
             }
 
-        val currentLocalFirmwareVersion = firmwareUpdater.firmwareService.getAvailableUserAppFirmwareVersion()
+        val currentLocalFirmwareVersion = firmwareUpdater.firmwareService.availableUserAppFirmwareVersion
 
         // Branch order matters. Missing device data is reported before a missing local version,
         // and the null checks let compareTo use non-null values.
@@ -52,7 +52,7 @@ internal class FirmwareVersionVerification(
                 firmwareUpdater.setState(firmwareUpdater.IdleStatus())
                 // The old value is read before the assignment below. Swapping the two lines would
                 // report Completed as both the old and the new value.
-                firmwareUpdater.notifyFirmwareUpgradeStatusChanged(oldValue = firmwareUpdater.firmwareUpgradeStatus, newValue = FWUpgradeStatus.Completed)
+                firmwareUpdater.notifyFirmwareUpgradeStatusChanged(oldStatus = firmwareUpdater.firmwareUpgradeStatus, newStatus = FWUpgradeStatus.Completed)
 
                 firmwareUpdater.firmwareUpgradeStatus = FWUpgradeStatus.Completed
                 firmwareUpdater.notifyUpdateCompleted()

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal suspend fun FirmwareUpdaterImpl.flashSizeWithTimeout(size: FirmwareUpdaterImpl.GetFlashSize) {
     val nextStep = withTimeoutOrNull(10000L) {
-        size.nextStep()
+        FirmwareUpdaterImplGetFlashSizeRun11NextStep1(size).invoke()
     }
     if (nextStep == null) {
         AppLog.e(FirmwareUpdaterImpl.TAG, "GetFlashSize timeout.")
-        state = ErrorState(UpdateErrorCode.GetFlashSizeTimeout())
+        setState(ErrorState(UpdateErrorCode.GetFlashSizeTimeout()))
         return
     }
-    state = nextStep
+    setState(nextStep)
 }

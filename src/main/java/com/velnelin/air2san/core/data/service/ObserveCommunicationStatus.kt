@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-private fun CoroutineScope.observeCommunicationStatus(impl: FirmwareUpdaterImpl) {
+internal fun CoroutineScope.observeCommunicationStatus(impl: FirmwareUpdaterImpl) {
     // Only the status flow itself runs on IO; onEach below runs in this scope's context.
     impl.communicationObserver.communicationStatusFlow
         .flowOn(Dispatchers.IO)
@@ -30,7 +30,7 @@ private fun CoroutineScope.observeCommunicationStatus(impl: FirmwareUpdaterImpl)
         .onEach {
             // Overrides whatever step is running; the filter keeps this from firing when idle or
             // already failed.
-            impl.state = impl.ErrorState(UpdateErrorCode.DeviceDisconnectedDuringProcedure())
+            impl.setState(impl.ErrorState(UpdateErrorCode.DeviceDisconnectedDuringProcedure()))
         }
         .launchIn(this)
 }

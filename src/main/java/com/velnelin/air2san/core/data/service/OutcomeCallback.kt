@@ -25,7 +25,7 @@ class OutcomeCallback(
     override fun onDataReceived(dataValue: DataValue) {
         // Data from other characteristics is ignored, and the listener stays registered until a
         // commander response arrives.
-        if (dataValue.characteristicUUID == getUUID(AIR2SanCharacteristic.BootloaderCommander)) {
+        if (dataValue.characteristicUUID == AIR2SanCharacteristic.BootloaderCommander.getUUID()) {
             // Unregistered before parsing, so only the first commander response is handled, even
             // if it fails to parse.
             impl.communicatorService.removeListener(this)

@@ -13,7 +13,7 @@ internal suspend fun FirmwareUpdaterImpl.awaitVerifyChecksumPhase(
 ) {
     // withTimeoutOrNull returns null once 90000 ms pass without nextPhase() returning, and that
     // null is the checksum timeout.
-    val next = withTimeoutOrNull(90000L) { phase.nextPhase() }
+    val next = withTimeoutOrNull(90000L) { phase.verifyChecksumNextPhase() }
     if (next == null) {
         setState(ErrorState(UpdateErrorCode.VerifyChecksumTimeout()))
         AppLog.e(FirmwareUpdaterImpl.TAG, "VerifyChecksum timeout.")

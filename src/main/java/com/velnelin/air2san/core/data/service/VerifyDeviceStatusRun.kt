@@ -9,7 +9,7 @@ import com.velnelin.air2san.utils.logs.AppLog
  */
 internal suspend fun FirmwareUpdaterImpl.run() {
     // With no current device this counts as not in bootloader, so a reboot is requested.
-    val isInBootloader = communicatorService.currentDevice?.isInBootloader() ?: false
+    val isInBootloader = communicatorService.currentDevice?.isInBootloader ?: false
     if (isInBootloader) {
         AppLog.d(FirmwareUpdaterImpl.TAG, "Device in Bootloader mode.")
         // A device already in bootloader is reported as an error instead of moving on to

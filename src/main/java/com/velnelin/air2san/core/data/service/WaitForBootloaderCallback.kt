@@ -23,7 +23,7 @@ class WaitForBootloaderCallback(
         // listener.
         impl.communicatorService.removeListener(this)
 
-        val device = impl.communicatorService.getCurrentDevice()
+        val device = impl.communicatorService.currentDevice
         // The event alone is not enough: a missing device, or one not flagged as in bootloader,
         // ends in an error state.
         if (device == null || !device.isInBootloader) {

@@ -8,7 +8,7 @@ import com.velnelin.air2san.core.domain.service.DataValue
 import com.velnelin.air2san.extensions.getUUID
 import com.velnelin.air2san.extensions.safeResume
 
-private class WriteDataCallback(
+internal class WriteDataCallback(
     private val writeData: FirmwareUpdaterImpl.WriteData,
 ) : CommunicatorServiceListener {
     override fun onNewDeviceFound(device: SanitizerDevice) {

@@ -3,7 +3,7 @@ package com.velnelin.air2san.core.data.service
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 
-private suspend fun disposeWriteDataJob(job: Job) {
+internal suspend fun disposeWriteDataJob(job: Job) {
     job.cancel()
     // Suspends until the job has finished cancelling before returning.
     job.cancelAndJoin()

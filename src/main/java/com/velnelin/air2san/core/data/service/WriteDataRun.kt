@@ -3,6 +3,6 @@ package com.velnelin.air2san.core.data.service
 /**
  * Delegates entirely to generateCommand and adds no behaviour.
  */
-private suspend fun FirmwareUpdaterImpl.WriteData.runWriteData() {
+internal suspend fun FirmwareUpdaterImpl.WriteData.runWriteData() {
     this.generateCommand()
 }

@@ -12,7 +12,7 @@ suspend fun FirmwareUpdaterImpl.parseFirmwareFile() {
     // Keeps only root assets whose names start with the brand and end in .cyacd; a null asset list
     // counts as no match.
     val firmwareFiles: List<String> = context.assets.list("")
-        ?.filter { it.startsWith(firmwareService.getFirmwareBrand() ?: "") && it.endsWith(extension) }
+        ?.filter { it.startsWith(firmwareService.firmwareBrand ?: "") && it.endsWith(extension) }
             .orEmpty()
 
     // No matching asset ends the update with a not-found error.

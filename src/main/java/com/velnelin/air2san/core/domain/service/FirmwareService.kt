@@ -11,16 +11,16 @@ interface FirmwareService {
 
     //region Firmware values
     /** Firmware version of the AIR2SAN user application */
-    val userAppFirmwareVersion: FirmwareVersion
+    val userAppFirmwareVersion: FirmwareVersion?
 
     /** Firmware version of the BTLE communication chip of the AIR2SAN */
-    val btleFirmwareVersion: FirmwareVersion
+    val btleFirmwareVersion: FirmwareVersion?
 
     /** Firmware version available for the user app firmware */
-    val availableUserAppFirmwareVersion: FirmwareVersion
+    val availableUserAppFirmwareVersion: FirmwareVersion?
 
     /** Firmware brand of the AIR2SAN meant to allow tracing to which firmware belongs to */
-    val firmwareBrand: String
+    val firmwareBrand: String?
     //endregion
 
     //region Read
