@@ -114,6 +114,7 @@ class SafetyNetProviderImpl @Inject constructor(
             val urlConnection = url.openConnection() as HttpsURLConnection
             urlConnection.sslSocketFactory = sc.socketFactory
             urlConnection.requestMethod = "POST"
+            urlConnection.doOutput = true
             urlConnection.setRequestProperty("Content-Type", "application/json")
 
             // jwsResult is a compact JWS made of base64 parts joined by dots, so it is placed in
