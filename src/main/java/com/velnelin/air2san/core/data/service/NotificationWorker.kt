@@ -49,7 +49,7 @@ class NotificationWorker constructor(appContext: Context, private val params: Wo
                     val intent = Intent(applicationContext, MainActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     notificationBuilder.setContentIntent(
-                        PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                        PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     )
                     // Uses a different id from the status notifications, so the reminder does not
                     // replace them. A later reminder replaces an earlier one.
