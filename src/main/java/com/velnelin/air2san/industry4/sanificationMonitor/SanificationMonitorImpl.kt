@@ -69,7 +69,7 @@ class SanificationMonitorImpl @Inject constructor(
             // null, the comparison with false fails, so nothing fires. When several statuses are
             // present, only the first match is notified, in the order Interrupted, Completed,
             // Aborted.
-            if (appStatusObserver.isAppInBackground) {
+            if (appStatusObserver.isAppInBackground()) {
                 // Notify user if needed
                 if (oldValue?.status?.contains(SessionStatus.Running) == true) {
                     if (newValue?.status?.contains(SessionStatus.Running) == false) {
@@ -318,7 +318,7 @@ class SanificationMonitorImpl @Inject constructor(
                     DerivedParams.getEstimatedSecondRegenerationDuration(
                         session.cubicMetres ?: 0,
                         session.programPreset
-                    ) / 60
+                    ).toLong() / 60
 
                 notificationService.scheduleServiceNotification(
                     communicatorService.currentDevice!!.deviceName,
@@ -383,7 +383,7 @@ class SanificationMonitorImpl @Inject constructor(
     }
 
     private fun sendLastSessionData(
-        value: LastSession?
+        value: LastSession
     ) {
         // Runs in its own coroutine. The sanification data is read when the coroutine runs, not
         // when it is launched.

@@ -43,7 +43,7 @@ class SafetyNetProviderImpl @Inject constructor(
 
     companion object {
         private const val TAG = "SafetyNetProviderImpl"
-        private const val GOOGLE_VERIFICATION_URL = "https://www.googleapis.com/androidcheck/v1/attestations/verify?key="
+        private val GOOGLE_VERIFICATION_URL = System.getProperty("air2san.safetyNet.verifyUrl") ?: "https://www.googleapis.com/androidcheck/v1/attestations/verify?key="
         private const val MAX_TIMESTAMP_DURATION = 120000
     }
 
@@ -114,6 +114,7 @@ class SafetyNetProviderImpl @Inject constructor(
             val urlConnection = url.openConnection() as HttpsURLConnection
             urlConnection.sslSocketFactory = sc.socketFactory
             urlConnection.requestMethod = "POST"
+            urlConnection.doOutput = true
             urlConnection.setRequestProperty("Content-Type", "application/json")
 
             // jwsResult is a compact JWS made of base64 parts joined by dots, so it is placed in
@@ -226,7 +227,7 @@ class SafetyNetProviderImpl @Inject constructor(
         val jwtParts = jwsResult.split(".")
         return if (jwtParts.size == 3) {
             val payload = jwtParts[1]
-            val decodedPayload = Base64.decode(payload, Base64.DEFAULT)
+            val decodedPayload = Base64.decode(payload, Base64.URL_SAFE)
             val payloadDetail = String(decodedPayload)
             SafetyNetResponse.parse(payloadDetail)
         } else {
