@@ -169,7 +169,7 @@ class SanitizerBleTest {
         ble.commandObserver.workingModeLiveData.observeForever { modes += it }
         ble.commandObserver.workingParametersLiveData.observeForever { it?.sessionElapsedTimeInSeconds?.let(elapsed::add) }
         runUntil(Duration.ofSeconds(5)) {
-            ble.commands.lastSession?.status?.contains(SessionStatus.Completed) == true
+            ble.commands.lastSession?.status?.contains(SessionStatus.Completed) == true && modes.lastOrNull() == DeviceWorkingMode.Idle
         }
 
         assertEquals(DeviceWorkingMode.Idle, ble.commands.workingMode)
