@@ -68,12 +68,12 @@ abstract class BaseActivity<A: ViewDataBinding, V: ViewModel> : AppCompatActivit
         // binding expressions never refresh.
         binding.lifecycleOwner = this
 
-        // This runs before getViewModel(), so subclasses can read intent extras before their
+        // This runs before viewModel is read, so subclasses can read intent extras before their
         // ViewModel is first touched.
         retrieveBundleParameters()
 
         // Connect to ViewModel
-        val vm = getViewModel() as? BaseViewModel ?: return
+        val vm = viewModel as? BaseViewModel ?: return
         observe(vm.getShouldFinishActivity) { finish() }
         observe(vm.navigationLiveData, ::navigateTo)
         observe(vm.appUpdateLiveData, ::onAppUpdateAvailable)
@@ -122,7 +122,7 @@ abstract class BaseActivity<A: ViewDataBinding, V: ViewModel> : AppCompatActivit
         super.onPause()
 
         // Communicate lifecycle
-        val vm = getViewModel() as? BaseViewModel ?: return
+        val vm = viewModel as? BaseViewModel ?: return
         // The ViewModel hears of pause and resume only when it is a BaseViewModel, just as in
         // onCreate.
         vm.onActivityStatus(BaseViewModel.ActivityStatus.Paused)
@@ -132,7 +132,7 @@ abstract class BaseActivity<A: ViewDataBinding, V: ViewModel> : AppCompatActivit
         super.onResume()
 
         // Communicate lifecycle
-        val vm = getViewModel() as? BaseViewModel ?: return
+        val vm = viewModel as? BaseViewModel ?: return
         vm.onActivityStatus(BaseViewModel.ActivityStatus.Resumed)
     }
 
@@ -141,7 +141,7 @@ abstract class BaseActivity<A: ViewDataBinding, V: ViewModel> : AppCompatActivit
     protected open fun retrieveBundleParameters() {
     }
 
-    abstract fun getViewModel(): V
+    abstract val viewModel: V
 
     internal fun navigateTo(navigationData: NavigationData?) {
         navigationData ?: return

@@ -82,7 +82,7 @@ abstract class BaseFragment<A : ViewDataBinding, V : ViewModel> : Fragment() {
                     // The host activity is null once the fragment is detached, and only an
                     // AppCompatActivity host can start the in-app flow. In both other cases the
                     // launch is skipped silently.
-                    getLifecycleActivity()?.let { parentActivity ->
+                    activity?.let { parentActivity ->
                         if (parentActivity is AppCompatActivity) {
                             launchAppUpdateUseCase.invoke(parentActivity) { result ->
                                 when (result) {

@@ -24,11 +24,11 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardFragment: BaseFragment<ContentDashboardBinding, DashboardViewModel>() {
+class DashboardFragment: Hilt_DashboardFragment<ContentDashboardBinding, DashboardViewModel>() {
 
     private val adapter = SanitizerAdapter()
     private val viewModelInstance: DashboardViewModel by viewModels()
-    override fun getViewModel(): DashboardViewModel {
+    override val viewModel: DashboardViewModel get() {
         return viewModelInstance
     }
     private var previousState: DashboardFragmentStatus = DashboardFragmentStatus.Idle
@@ -37,16 +37,16 @@ class DashboardFragment: BaseFragment<ContentDashboardBinding, DashboardViewMode
     private var gpsSnackBar : Snackbar? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed, even
         // if the fragment survives.
-        observe(viewLifecycleOwner, getViewModel().statusObservable, ::observeStatus)
-        observe(viewLifecycleOwner, getViewModel().bluetoothStatusObservable, ::observeBluetooth)
-        observe(viewLifecycleOwner, getViewModel().locationStatusObservable, ::observeGPS)
-        observe(viewLifecycleOwner, getViewModel().deviceList, adapter::submitList)
-        observe(viewLifecycleOwner, getViewModel().navigationTarget, ::onNewNavigationTarget)
-        observe(viewLifecycleOwner, getViewModel().myTexaID, ::openMyTexa)
+        observe(viewLifecycleOwner, viewModel.statusObservable, ::observeStatus)
+        observe(viewLifecycleOwner, viewModel.bluetoothStatusObservable, ::observeBluetooth)
+        observe(viewLifecycleOwner, viewModel.locationStatusObservable, ::observeGPS)
+        observe(viewLifecycleOwner, viewModel.deviceList, adapter::submitList)
+        observe(viewLifecycleOwner, viewModel.navigationTarget, ::onNewNavigationTarget)
+        observe(viewLifecycleOwner, viewModel.myTexaID, ::openMyTexa)
 
         binding.workingDevicesList.isNestedScrollingEnabled = false
         binding.workingDevicesList.layoutManager = LinearLayoutManager(context)
@@ -54,7 +54,7 @@ class DashboardFragment: BaseFragment<ContentDashboardBinding, DashboardViewMode
         (binding.workingDevicesList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         adapter.connectListener = {
-            getViewModel().connectTo(it)
+            viewModel.connectTo(it)
         }
 
         binding.tvAddNewDevice.applyUnderline()
@@ -79,8 +79,8 @@ class DashboardFragment: BaseFragment<ContentDashboardBinding, DashboardViewMode
 
     private fun onNewNavigationTarget(navigationTarget: NavigationData?) {
         // Targets are forwarded only when the host is MainActivity. Otherwise they are dropped.
-        if (navigationTarget != null && lifecycleActivity is MainActivity) {
-            (lifecycleActivity as MainActivity?)?.onNavigationTarget(navigationTarget)
+        if (navigationTarget != null && activity is MainActivity) {
+            (activity as MainActivity?)?.onNavigationTarget(navigationTarget)
         }
     }
 
@@ -151,7 +151,7 @@ class DashboardFragment: BaseFragment<ContentDashboardBinding, DashboardViewMode
                     // Tapping the action requests Bluetooth and dismisses the snackbar without
                     // waiting for On.
                     bluetoothSnackBar?.setAction(R.string.module_off_button_text) {
-                        getViewModel().enableBluetooth()
+                        viewModel.enableBluetooth()
                         bluetoothSnackBar?.dismiss()
                     }
                     bluetoothSnackBar?.show()
@@ -178,7 +178,7 @@ class DashboardFragment: BaseFragment<ContentDashboardBinding, DashboardViewMode
                         Snackbar.LENGTH_INDEFINITE
                     )
                     gpsSnackBar?.setAction(R.string.module_off_button_text) {
-                        getViewModel().enableGPS()
+                        viewModel.enableGPS()
                         gpsSnackBar?.dismiss()
                     }
                     gpsSnackBar?.show()

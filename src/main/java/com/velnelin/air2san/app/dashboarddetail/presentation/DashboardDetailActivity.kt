@@ -23,18 +23,18 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, DashboardDetailViewModel>(), ScheduleTimeSelectionCallback,
+class DashboardDetailActivity : Hilt_DashboardDetailActivity<ContentDashboardDetailBinding, DashboardDetailViewModel>(), ScheduleTimeSelectionCallback,
     SanificationCompletedSheetCallback {
     private val model: DashboardDetailViewModel by viewModels()
 
     private var unlockingDialog: Dialog?=null
 
-    override fun getViewModel(): DashboardDetailViewModel = model
+    override val viewModel: DashboardDetailViewModel get() = model
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         binding.viewModel = viewModel
 
 
@@ -72,12 +72,12 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
                 UnlockStatus.RequestConfirmation ->{
                     // The device name is formatted into the title, with an empty name used while
                     // none is set yet.
-                    val title = getString(R.string.activate_device_title).formatLocalizeString(getViewModel().deviceName.value ?: "")
+                    val title = getString(R.string.activate_device_title).formatLocalizeString(viewModel.deviceName.value ?: "")
                     val description = getString(R.string.activate_device_description)
                     val confirmText = getString(R.string.activate_device_yes)
                     val cancelText = getString(R.string.activate_device_no)
                     showInfoDialog(title, description, confirmText, cancelText, onConfirmed = {
-                        getViewModel().dialogConfirmed()
+                        viewModel.dialogConfirmed()
                     })
                 }
                 else -> {}
@@ -127,7 +127,7 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
                 getString(R.string.ok),
                 getString(R.string.cancel),
                 onConfirmed = {
-                    getViewModel().dialogConfirmed()
+                    viewModel.dialogConfirmed()
                 })
         }
     }
@@ -181,8 +181,8 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
     override fun retrieveBundleParameters() {
         val macAddress = intent.extras?.getString("EXTRA_DEVICE_MAC")
         macAddress?.let {
-            getViewModel().setOfflineDevice(it)
-        } ?: getViewModel().setOnlineDevice()
+            viewModel.setOfflineDevice(it)
+        } ?: viewModel.setOnlineDevice()
     }
 
     /**
@@ -190,7 +190,7 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
      * activity by itself.
      */
     override fun onBackPressed() {
-        getViewModel().onBackPressed()
+        viewModel.onBackPressed()
     }
 
     /**
@@ -207,7 +207,7 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
      * Cancelling the schedule is handled the same way as pressing back.
      */
     override fun onScheduleCancelled() {
-        getViewModel().onBackPressed()
+        viewModel.onBackPressed()
     }
 
     override fun onGenerateReport() {
@@ -222,7 +222,7 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
             if(resultCode == 5){
                 finish()
             }else{
-                getViewModel().onFWUpgradeCompleted()
+                viewModel.onFWUpgradeCompleted()
             }
         }
     }

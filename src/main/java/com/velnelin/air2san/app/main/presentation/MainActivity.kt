@@ -12,7 +12,7 @@ import com.velnelin.air2san.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewModel>() {
     override fun layoutId(): Int = R.layout.activity_main
 
     override val viewModel: MainActivityViewModel by viewModels()

@@ -11,7 +11,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintenanceDetailActivity: Hilt_MaintenanceDetailActivity<ContentMaintenanceDetailBinding>() {
+class MaintenanceDetailActivity: Hilt_MaintenanceDetailActivity<ContentMaintenanceDetailBinding, MaintenanceDetailViewModel>() {
     override val viewModel: MaintenanceDetailViewModel by viewModels()
 
     override fun layoutId(): Int = R.layout.content_maintenance_detail

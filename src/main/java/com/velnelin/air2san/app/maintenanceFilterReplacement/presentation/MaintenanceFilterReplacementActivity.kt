@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MaintenanceFilterReplacementActivity :
-    BaseActivity<ContentFilterReplacementBinding, MaintenanceFilterReplacementViewModel>() {
+    Hilt_MaintenanceFilterReplacementActivity<ContentFilterReplacementBinding, MaintenanceFilterReplacementViewModel>() {
 
     override fun layoutId() = R.layout.content_filter_replacement
 

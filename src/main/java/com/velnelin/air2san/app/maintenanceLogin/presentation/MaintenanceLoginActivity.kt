@@ -12,11 +12,10 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintenanceLoginActivity : BaseActivity<MaintenanceLoginViewModel>() {
+class MaintenanceLoginActivity : Hilt_MaintenanceLoginActivity<ContentMaintenanceLoginBinding, MaintenanceLoginViewModel>() {
 
-    private val viewModel: MaintenanceLoginViewModel by viewModels()
+    override val viewModel: MaintenanceLoginViewModel by viewModels()
 
-    override fun getViewModel(): MaintenanceLoginViewModel = viewModel
 
     override fun layoutId(): Int = R.layout.content_maintenance_login
 

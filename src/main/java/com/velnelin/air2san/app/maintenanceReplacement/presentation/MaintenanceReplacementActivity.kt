@@ -26,7 +26,7 @@ import com.velnelin.air2san.utils.logs.AppLog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintenanceReplacementActivity : BaseActivity<MaintenanceReplacementViewModel, ContentMaintenanceReplacementBinding>() {
+class MaintenanceReplacementActivity : Hilt_MaintenanceReplacementActivity<ContentMaintenanceReplacementBinding, MaintenanceReplacementViewModel>() {
 
     companion object {
         private const val TAG = "MaintenanceReplacementActivity"

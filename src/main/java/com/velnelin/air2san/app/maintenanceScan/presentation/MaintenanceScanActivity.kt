@@ -20,7 +20,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintenanceScanActivity : BaseActivity<MaintenanceScanViewModel, ContentMaintenanceScanBinding>() {
+class MaintenanceScanActivity : Hilt_MaintenanceScanActivity<ContentMaintenanceScanBinding, MaintenanceScanViewModel>() {
 
     private var bluetoothSnackBar: Snackbar? = null
     private var gpsSnackBar: Snackbar? = null

@@ -12,7 +12,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProcedureCompletedActivity : BaseActivity<ProcedureCompletedViewModel, ContentProcedureCompletedBinding>() {
+class ProcedureCompletedActivity : Hilt_ProcedureCompletedActivity<ContentProcedureCompletedBinding, ProcedureCompletedViewModel>() {
 
     override val viewModel: ProcedureCompletedViewModel by viewModels()
     /**

@@ -20,7 +20,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProcedureDetailActivity : BaseActivity<ContentProcedureDetailBinding, ProcedureDetailViewModel>() {
+class ProcedureDetailActivity : Hilt_ProcedureDetailActivity<ContentProcedureDetailBinding, ProcedureDetailViewModel>() {
 
     override val viewModel: ProcedureDetailViewModel by viewModels()
 

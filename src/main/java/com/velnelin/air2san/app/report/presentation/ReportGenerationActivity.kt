@@ -16,7 +16,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportGenerationActivity : DreamActivity<ReportGenerationViewModel, ContentNewReportBinding>() {
+class ReportGenerationActivity : Hilt_ReportGenerationActivity<ContentNewReportBinding, ReportGenerationViewModel>() {
     override val viewModel: ReportGenerationViewModel by viewModels()
 
     /**

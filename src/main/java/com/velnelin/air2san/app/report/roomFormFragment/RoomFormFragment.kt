@@ -9,12 +9,13 @@ import androidx.fragment.app.viewModels
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.report.domain.model.ReportGenStatus
 import com.velnelin.air2san.app.report.domain.model.ReportStatus
+import com.velnelin.air2san.databinding.FragmentRoomInfoBinding
 import com.velnelin.air2san.extensions.navigateSafe
 import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoomFormFragment : Hilt_RoomFormFragment() {
+class RoomFormFragment : Hilt_RoomFormFragment<FragmentRoomInfoBinding, RoomFormViewModel>() {
     override fun layoutId(): Int = R.layout.fragment_room_info
 
     override val viewModel: RoomFormViewModel by viewModels()

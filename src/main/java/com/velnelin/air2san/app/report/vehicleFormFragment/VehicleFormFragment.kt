@@ -14,13 +14,13 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VehicleFormFragment : BaseFragment<FragmentVehicleInfoBinding, VehicleFormViewModel>() {
+class VehicleFormFragment : Hilt_VehicleFormFragment<FragmentVehicleInfoBinding, VehicleFormViewModel>() {
     private val vm: VehicleFormViewModel by viewModels()
 
-    override fun getViewModel(): VehicleFormViewModel = vm
+    override val viewModel: VehicleFormViewModel get() = vm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         binding.viewModel = viewModel
 
         // Every status change, including the initial Idle, goes through onNewStatus; only
@@ -33,7 +33,7 @@ class VehicleFormFragment : BaseFragment<FragmentVehicleInfoBinding, VehicleForm
         // actions return false so default handling continues.
         binding.clientText.setOnEditorActionListener{ _, actionId, _ ->
             if(actionId == EditorInfo.IME_ACTION_DONE){
-                getViewModel().createReport()
+                viewModel.createReport()
                 return@setOnEditorActionListener true
             }else{
                 return@setOnEditorActionListener false

@@ -19,7 +19,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
+class ServiceHomeFragment : Hilt_ServiceHomeFragment<ContentServiceHomeBinding, ServiceHomeViewModel>() {
     override val viewModel: ServiceHomeViewModel by viewModels()
 
     private fun onNewAction(fragmentAction: ServiceFragmentAction?) {
@@ -51,7 +51,7 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
     private fun onNewNavigationTarget(target: NavigationData?) {
         // Navigation is handed to MainActivity, and targets are ignored under any other host
         // activity.
-        val activity = lifecycleActivity
+        val activity = activity
         if (target != null && activity is MainActivity) activity.onNavigationTarget(target)
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingsActivity :
-    BaseActivity<SettingsViewModel, ContentSettingsBinding>() {
+    Hilt_SettingsActivity<ContentSettingsBinding, SettingsViewModel>() {
 
     override val viewModel: SettingsViewModel by viewModels()
 

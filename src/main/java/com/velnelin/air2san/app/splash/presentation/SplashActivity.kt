@@ -3,10 +3,11 @@ package com.velnelin.air2san.app.splash.presentation
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.velnelin.air2san.R
+import com.velnelin.air2san.databinding.ContentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity: Hilt_SplashActivity() {
+class SplashActivity: Hilt_SplashActivity<ContentSplashBinding, SplashViewModel>() {
 
     companion object {
         private const val TAG = "SplashActivity"

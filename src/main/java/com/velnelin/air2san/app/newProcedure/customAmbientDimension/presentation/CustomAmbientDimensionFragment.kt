@@ -22,7 +22,7 @@ import com.velnelin.air2san.extensions.formatLocalizeString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomAmbientDimensionFragment : BaseFragment<CustomAmbientDimensionViewModel, ContentAmbientDimensionCustomBinding>() {
+class CustomAmbientDimensionFragment : Hilt_CustomAmbientDimensionFragment<ContentAmbientDimensionCustomBinding, CustomAmbientDimensionViewModel>() {
     override fun layoutId() = R.layout.content_ambient_dimension_custom;
     override val viewModel: CustomAmbientDimensionViewModel by viewModels();
 

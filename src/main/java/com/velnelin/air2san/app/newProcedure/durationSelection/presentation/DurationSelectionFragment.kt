@@ -9,12 +9,13 @@ import com.velnelin.air2san.R
 import com.velnelin.air2san.app.newProcedure.durationSelection.domain.model.DurationData
 import com.velnelin.air2san.app.newProcedure.durationSelection.domain.model.DurationSelectionAction
 import com.velnelin.air2san.app.newProcedure.durationSelection.domain.model.DurationSelectionStatus
+import com.velnelin.air2san.databinding.FragmentDurationSelectionBinding
 import com.velnelin.air2san.extensions.navigateSafe
 import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DurationSelectionFragment : Hilt_DurationSelectionFragment() {
+class DurationSelectionFragment : Hilt_DurationSelectionFragment<FragmentDurationSelectionBinding, DurationSelectionViewModel>() {
 
     override val viewModel: DurationSelectionViewModel by viewModels()
 

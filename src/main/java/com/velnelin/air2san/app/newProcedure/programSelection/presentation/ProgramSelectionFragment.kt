@@ -20,7 +20,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProgramSelectionFragment : BaseFragment<FragmentProgramSelectionBinding,
+class ProgramSelectionFragment : Hilt_ProgramSelectionFragment<FragmentProgramSelectionBinding,
         ProgramSelectionViewModel>() {
 
     private var messageDialog: Dialog? = null
@@ -51,7 +51,7 @@ class ProgramSelectionFragment : BaseFragment<FragmentProgramSelectionBinding,
         programSelectionAction?.let {
             when (programSelectionAction.status) {
                 ProgramSelectionStatus.Back -> {
-                    (lifecycleActivity as NewVehicleActivity?)?.onBackPressed()
+                    (activity as NewVehicleActivity?)?.onBackPressed()
                 }
                 ProgramSelectionStatus.PresetSelected -> {
                     // Each selection starts from a fresh TargetSanificationData. The preset

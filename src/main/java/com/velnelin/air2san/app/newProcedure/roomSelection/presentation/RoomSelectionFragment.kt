@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class RoomSelectionFragment : BaseViewModelFragment<RoomSelectionViewModel, ContentRoomSelectionBinding>() {
+class RoomSelectionFragment : Hilt_RoomSelectionFragment<ContentRoomSelectionBinding, RoomSelectionViewModel>() {
 
     override val viewModel: RoomSelectionViewModel by viewModels()
     private val args: RoomSelectionFragmentArgs by navArgs()

@@ -16,7 +16,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SanificationPreconditionFragment : Hilt_SanificationPreconditionFragment<SanificationPreconditionViewModel>() {
+class SanificationPreconditionFragment : Hilt_SanificationPreconditionFragment<ContentPreconditionsBinding, SanificationPreconditionViewModel>() {
 
     private val viewModelDelegate by viewModels<SanificationPreconditionViewModel>()
     private val adapter = PreconditionAdapter()

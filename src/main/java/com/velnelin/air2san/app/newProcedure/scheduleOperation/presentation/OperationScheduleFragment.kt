@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OperationScheduleFragment :
-    AbstractFragment<FragmentOperationScheduleBinding, OperationScheduleViewModel>(),
+    Hilt_OperationScheduleFragment<FragmentOperationScheduleBinding, OperationScheduleViewModel>(),
     ScheduleTimeSelectionCallback {
 
     override val viewModel: OperationScheduleViewModel by viewModels()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class VehicleSelectionFragment : VMFragment<ContentVehicleSelectionBinding, VehicleSelectionViewModel>() {
+class VehicleSelectionFragment : Hilt_VehicleSelectionFragment<ContentVehicleSelectionBinding, VehicleSelectionViewModel>() {
     override val viewModel: VehicleSelectionViewModel by viewModels()
 
     private val args by navArgs<VehicleSelectionFragmentArgs>()

@@ -8,12 +8,13 @@ import com.velnelin.air2san.app.ootb.domain.model.InfoStatus
 import com.velnelin.air2san.core.domain.model.NavigationData
 import com.velnelin.air2san.core.domain.model.NavigationTarget
 import com.velnelin.air2san.core.presentation.views.SanitizerNestedScroll
+import com.velnelin.air2san.databinding.ContentLicenseBinding
 import com.velnelin.air2san.extensions.observe
 import com.velnelin.air2san.utils.HtmlLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LicenseActivity : Hilt_LicenseActivity() {
+class LicenseActivity : Hilt_LicenseActivity<ContentLicenseBinding, LicenseActivationViewModel>() {
 
     override val viewModel by viewModels<LicenseActivationViewModel>()
 

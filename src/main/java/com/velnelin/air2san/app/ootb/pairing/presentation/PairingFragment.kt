@@ -21,7 +21,7 @@ import com.velnelin.air2san.extensions.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PairingFragment : BaseFragment<PairingViewModel, ContentPairingBinding>() {
+class PairingFragment : Hilt_PairingFragment<ContentPairingBinding, PairingViewModel>() {
     override fun layoutId(): Int = R.layout.content_pairing
     override val viewModel: PairingViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PairingNavigationActivity :
-    BaseActivity<ContentPairingNewDeviceBinding, PairingNavigationViewModel>() {
+    Hilt_PairingNavigationActivity<ContentPairingNewDeviceBinding, PairingNavigationViewModel>() {
 
     /** Flag read from the bundle arguments: whether the activity was started from Settings **/
     private var isFromSettings: Boolean = false

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PairingCompletedFragment :
-    BaseFragment<ContentPairingCompletedBinding, PairingCompletedViewModel>() {
+    Hilt_PairingCompletedFragment<ContentPairingCompletedBinding, PairingCompletedViewModel>() {
 
     override fun layoutId() = R.layout.content_pairing_completed
     override val viewModel: PairingCompletedViewModel by viewModels()
@@ -81,7 +81,7 @@ class PairingCompletedFragment :
      * Does nothing when the host is not a PairingNavigationActivity.
      */
     private fun OOTBCompleted() {
-        (lifecycleActivity as? PairingNavigationActivity)?.completeOOTB()
+        (activity as? PairingNavigationActivity)?.completeOOTB()
     }
 
 

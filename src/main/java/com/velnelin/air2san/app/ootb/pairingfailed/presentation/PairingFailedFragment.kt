@@ -12,7 +12,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PairingFailedFragment : Hilt_PairingFailedFragment() {
+class PairingFailedFragment : Hilt_PairingFailedFragment<ContentPairingFailedBinding, PairingFailedViewModel>() {
 
     override val viewModel: PairingFailedViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity<ContentPermissionLocationBinding, PermissionViewModel>() {
+class PermissionActivity : Hilt_PermissionActivity<ContentPermissionLocationBinding, PermissionViewModel>() {
     override val viewModel: PermissionViewModel by viewModels()
     override fun layoutId(): Int {
         return R.layout.content_permission_location

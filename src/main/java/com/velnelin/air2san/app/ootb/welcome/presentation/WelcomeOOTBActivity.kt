@@ -3,11 +3,12 @@ package com.velnelin.air2san.app.ootb.welcome.presentation
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.velnelin.air2san.R
+import com.velnelin.air2san.databinding.ContentWelcomeOotbBinding
 import com.velnelin.air2san.extensions.applyUnderline
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeOOTBActivity : Hilt_WelcomeOOTBActivity() {
+class WelcomeOOTBActivity : Hilt_WelcomeOOTBActivity<ContentWelcomeOotbBinding, WelcomeOOTBViewModel>() {
 
     /**
      * viewModels() scopes this to the activity, so it survives configuration changes.

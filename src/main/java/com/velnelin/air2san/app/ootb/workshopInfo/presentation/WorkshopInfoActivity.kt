@@ -20,11 +20,11 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorkshopInfoBinding>() {
+class WorkshopInfoActivity : Hilt_WorkshopInfoActivity<FragmentWorkshopInfoBinding, WorkshopInfoViewModel>() {
 
 
     private var dialog: DialogOptionList? = null
-    private val viewModel: WorkshopInfoViewModel by viewModels()
+    override val viewModel: WorkshopInfoViewModel by viewModels()
     private val args: WorkshopInfoActivityArgs by navArgs()
 
     private var loadingDialog: Dialog? = null
@@ -33,10 +33,6 @@ class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorksho
 
     companion object {
         internal val WORKHOP_INFO_EXTRA_EDITING = "WORKHOP_INFO_EXTRA_EDITING"
-    }
-
-    override fun getViewModel(): WorkshopInfoViewModel {
-        return viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,8 +126,8 @@ class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorksho
                 InfoStatus.SaveCompletedFWUpgrade -> {
                     // The firmware upgrade only starts when hosted by PairingNavigationActivity.
                     // Otherwise this status does nothing.
-                    if (lifecycleActivity is PairingNavigationActivity) {
-                        (lifecycleActivity as PairingNavigationActivity).launchFWUpgrade()
+                    if (activity is PairingNavigationActivity) {
+                        (activity as PairingNavigationActivity).launchFWUpgrade()
                     }
                 }
 
@@ -187,7 +183,7 @@ class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorksho
     }
 
     private fun exit() {
-        (lifecycleActivity as PairingNavigationActivity).completeOOTB()
+        (activity as PairingNavigationActivity).completeOOTB()
     }
 
     private fun showLoadingDialog() {

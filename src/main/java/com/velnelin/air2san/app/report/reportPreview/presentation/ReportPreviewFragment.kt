@@ -30,7 +30,7 @@ import java.io.File
  * Shows the generated report's first page and lets the user share the PDF or finish.
  */
 @AndroidEntryPoint
-class ReportPreviewFragment : BaseFragment<FragmentReportPreviewBinding, ReportPreviewViewModel>() {
+class ReportPreviewFragment : Hilt_ReportPreviewFragment<FragmentReportPreviewBinding, ReportPreviewViewModel>() {
 
     override val viewModel: ReportPreviewViewModel by viewModels()
 
@@ -45,7 +45,7 @@ class ReportPreviewFragment : BaseFragment<FragmentReportPreviewBinding, ReportP
         // The cast requires ReportGenerationActivity as host; any other host throws
         // ClassCastException.
         observe(viewLifecycleOwner, viewModel.canExit) {
-            (lifecycleActivity as ReportGenerationActivity).reportCompleted()
+            (activity as ReportGenerationActivity).reportCompleted()
         }
         // On error the progress indicator is hidden and the message is shown in its place.
         observe(viewLifecycleOwner, viewModel.errorString) { errorText ->

@@ -1,0 +1,27 @@
+package com.velnelin.air2san.app.dashboard.presentation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null from provide() fails here with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(DashboardViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Shared stateless instance, created on first access.
+   */
+  private static final class InstanceHolder {
+    private static final DashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
