@@ -60,12 +60,12 @@ class NewVehicleActivity : Hilt_NewVehicleActivity<ContentNewProcedureBinding, N
                     navController.setGraph(graph, bundle)
                 } else {
                     graph.setStartDestination(R.id.programSelectionFragment)
-                    navController.setGraph(graph)
+                    navController.graph = graph
                 }
             } else {
                 // On later resumes setGraph runs only when the wanted start differs, because
                 // setGraph resets the back stack and would restart the flow.
-                val currentDestination = graph.startDestination
+                val currentDestination = graph.startDestinationId
                 if (hasRescheduledProcedure && currentDestination != R.id.disclaimerActivity) {
                     graph.setStartDestination(R.id.disclaimerActivity)
                     val bundle = Bundle()
@@ -74,7 +74,7 @@ class NewVehicleActivity : Hilt_NewVehicleActivity<ContentNewProcedureBinding, N
                 } else {
                     if (!hasRescheduledProcedure && currentDestination != R.id.programSelectionFragment) {
                         graph.setStartDestination(R.id.programSelectionFragment)
-                        navController.setGraph(graph)
+                        navController.graph = graph
                     }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.dashboarddetail.domain.usecase.LoadDealerByDeviceUseCase
 import com.velnelin.air2san.app.procedureCompleted.domain.model.ProcedureCompletedActivityStatus
@@ -67,7 +67,7 @@ class ProcedureCompletedViewModel @Inject constructor(
      * effect fires only when the screen observes it.
      */
     val connectionStatus: LiveData<CommunicationStatus> =
-        Transformations.map(communicationObserver.communicationStatusLiveData) { status ->
+        communicationObserver.communicationStatusLiveData.map { status ->
             // If disconnection status is present and disconnection has been done by the user
             if (status == CommunicationStatus.Disconnected && disconnectedByUser) {
                 // Finish parent

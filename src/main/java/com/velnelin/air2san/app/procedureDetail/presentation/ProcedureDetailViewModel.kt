@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.procedureDetail.domain.model.AlarmModals
 import com.velnelin.air2san.app.procedureDetail.domain.model.ConfirmationRequested
@@ -146,10 +146,10 @@ class ProcedureDetailViewModel @Inject constructor(
             }
         }
 
-        // Transformations.map runs its lambda only while currentAction has an active observer. The
+        // map runs its lambda only while currentAction has an active observer. The
         // gradient update and the completion check inside it depend on the screen observing
         // currentAction.
-        currentAction = Transformations.map(commandObserver.workingModeLiveData) {
+        currentAction = commandObserver.workingModeLiveData.map {
             _gradientDrawable.postValue(
                 when (it) {
                     DeviceWorkingMode.OxGenMode,

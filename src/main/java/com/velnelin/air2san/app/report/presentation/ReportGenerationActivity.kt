@@ -50,8 +50,8 @@ class ReportGenerationActivity : Hilt_ReportGenerationActivity<ContentNewReportB
                     controller.navInflater.inflate(R.navigation.report_generation_navigation)
                 // The start destination must be set before the graph is assigned, because
                 // assigning it opens that destination.
-                graph.startDestination =
-                    if (type == ReportType.Room) R.id.roomFormFragment else R.id.vehicleFormFragment
+                graph.setStartDestination(
+                    if (type == ReportType.Room) R.id.roomFormFragment else R.id.vehicleFormFragment)
                 controller.graph = graph
         }
     }

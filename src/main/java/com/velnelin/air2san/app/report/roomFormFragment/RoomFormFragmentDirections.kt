@@ -11,9 +11,9 @@ class RoomFormFragmentDirections private constructor() {
   private data class ActionRoomFormFragmentToReportPreviewFragment(
     val InputFile: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_roomFormFragment_to_reportPreviewFragment
+    override val actionId: Int = R.id.action_roomFormFragment_to_reportPreviewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key must match the argument name the preview destination reads.
       result.putString("InputFile", this.InputFile)

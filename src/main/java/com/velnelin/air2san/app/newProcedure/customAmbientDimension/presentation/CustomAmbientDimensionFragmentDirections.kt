@@ -17,13 +17,13 @@ class CustomAmbientDimensionFragmentDirections private constructor() {
     private data class ActionCustomAmbientDimensionFragmentToOperationScheduleFragment(
         val targetSanificationData: TargetSanificationData
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_customAmbientDimensionFragment_to_operationScheduleFragment
+        override val actionId: Int = R.id.action_customAmbientDimensionFragment_to_operationScheduleFragment
 
         /**
          * Writes the argument under the key that CustomAmbientDimensionFragmentArgs.fromBundle
          * reads. Renaming it on one side only breaks the destination.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable wins over Serializable when both apply, the same as in
             // CustomAmbientDimensionFragmentArgs.toBundle.
@@ -45,9 +45,9 @@ class CustomAmbientDimensionFragmentDirections private constructor() {
     private data class ActionCustomAmbientDimensionFragmentToDisclaimerActivity(
         val targetSanificationData: TargetSanificationData
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_customAmbientDimensionFragment_to_disclaimerActivity
+        override val actionId: Int = R.id.action_customAmbientDimensionFragment_to_disclaimerActivity
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(TargetSanificationData::class.java)) {
                 result.putParcelable("targetSanificationData",

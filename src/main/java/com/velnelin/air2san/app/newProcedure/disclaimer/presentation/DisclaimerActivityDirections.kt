@@ -14,13 +14,13 @@ class DisclaimerActivityDirections private constructor() {
     private data class ActionDisclaimerActivityToPreconditionFragment(
         val targetSanificationData: TargetSanificationData
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_disclaimerActivity_to_preconditionFragment
+        override val actionId: Int = R.id.action_disclaimerActivity_to_preconditionFragment
 
         /**
          * Uses the same key and the same Parcelable-first rule as DisclaimerActivityArgs.toBundle.
          * Otherwise the receiving fromBundle could not find or cast the value.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(TargetSanificationData::class.java)) {
                 result.putParcelable("targetSanificationData", this.targetSanificationData as Parcelable)

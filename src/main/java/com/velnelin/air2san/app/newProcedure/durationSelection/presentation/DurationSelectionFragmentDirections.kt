@@ -19,11 +19,11 @@ class DurationSelectionFragmentDirections private constructor() {
   private data class ActionDurationSelectionFragmentToTargetTypeSelectionFragment(
     val targetSanificationData: TargetSanificationData
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_durationSelectionFragment_to_targetTypeSelectionFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same key and type checks as DurationSelectionFragmentArgs.toBundle, so fromBundle on the
       // destination can read what is written here.

@@ -7,9 +7,9 @@ import com.velnelin.air2san.R
 class DeviceSelectionFragmentDirections private constructor() {
     private data class ActionDeviceSelectionActivityToDeviceScanActivity(val targetDeviceName: String) :
             NavDirections {
-        override fun getActionId(): Int = R.id.action_deviceSelectionActivity_to_deviceScanActivity
+        override val actionId: Int = R.id.action_deviceSelectionActivity_to_deviceScanActivity
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This key must match the argument name the destination reads.
             result.putString("targetDeviceName", this.targetDeviceName)

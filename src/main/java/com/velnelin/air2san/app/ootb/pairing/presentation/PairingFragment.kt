@@ -91,12 +91,9 @@ class PairingFragment : Hilt_PairingFragment<ContentPairingBinding, PairingViewM
                 }
                 PairingActivityStatus.PairingCompleted -> {
                     binding.progressBar.gone()
-                    // hadErrorPairing is false because only the completed status reaches this
-                    // navigation.
                     navigateSafe(
                         PairingFragmentDirections.actionPairingActivityToWorkshopInfoActivity(
-                            hadErrorPairing = false,
-                            targetDevice = args.targetDeviceName
+                            targetDeviceName = args.targetDeviceName
                         )
                     )
                 }

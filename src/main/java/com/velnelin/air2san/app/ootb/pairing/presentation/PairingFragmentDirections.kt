@@ -12,13 +12,13 @@ class PairingFragmentDirections private constructor() {
     val isEditing: Boolean = false,
     val targetDeviceName: String = "-1"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pairingActivity_to_workshopInfoActivity
+    override val actionId: Int = R.id.action_pairingActivity_to_workshopInfoActivity
 
     /**
      * Bundle keys must match the argument names the destination reads. A missing device name is
      * sent as "-1".
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isEditing", this.isEditing)
       result.putString("targetDeviceName", this.targetDeviceName)

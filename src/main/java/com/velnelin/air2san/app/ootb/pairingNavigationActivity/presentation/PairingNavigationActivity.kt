@@ -59,7 +59,7 @@ class PairingNavigationActivity :
                 val startDestination = if (isEditingCompanyInfo) R.id.workshopInfoActivity else R.id.deviceSelectionActivity
                 navController.navInflater.inflate(R.navigation.new_device_navigation)
                     .apply {
-                        this.startDestination = startDestination
+                        setStartDestination(startDestination)
                     }.run {
                         navController.setGraph(
                             this,
@@ -69,17 +69,17 @@ class PairingNavigationActivity :
             } else {
                 // The graph is reset only when its start destination differs from the one the flag
                 // requires, since setGraph rebuilds the back stack.
-                val currentStartDest = navGraph.startDestination
+                val currentStartDest = navGraph.startDestinationId
 
                 when {
                     this.isEditingCompanyInfo && currentStartDest != R.id.workshopInfoActivity -> {
-                        navGraph.startDestination = R.id.workshopInfoActivity
-                        navController.setGraph(navGraph)
+                        navGraph.setStartDestination(R.id.workshopInfoActivity)
+                        navController.graph = navGraph
                     }
 
                     !this.isEditingCompanyInfo && currentStartDest != R.id.deviceSelectionActivity -> {
-                        navGraph.startDestination = R.id.deviceSelectionActivity
-                        navController.setGraph(navGraph)
+                        navGraph.setStartDestination(R.id.deviceSelectionActivity)
+                        navController.graph = navGraph
                     }
                 }
             }
