@@ -4,7 +4,7 @@ open class DistinctLiveEvent<T>(private val comparator: Comparator<T>? = null) :
 
     private var previousValue: T? = null
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         if (verifyEquality(value)) {
             // Stores the value being replaced, not the new one, for the next comparison.
             previousValue = this.value
@@ -16,7 +16,7 @@ open class DistinctLiveEvent<T>(private val comparator: Comparator<T>? = null) :
         previousValue = null
     }
 
-    private fun verifyEquality(newValue: T): Boolean {
+    private fun verifyEquality(newValue: T?): Boolean {
         return comparator?.compare(previousValue, newValue) ?: (newValue != previousValue)
     }
 }

@@ -16,7 +16,7 @@ class DistinctMutableLiveData<T>(private val comparator: Comparator<T>? = null) 
         }
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         when {
             // LiveData delivers a posted value through setValue on the main thread, and the
             // distinct check already ran in postValue.
@@ -42,7 +42,7 @@ class DistinctMutableLiveData<T>(private val comparator: Comparator<T>? = null) 
         previousValue = null
     }
 
-    private fun verifyEquality(newValue: T): Boolean {
+    private fun verifyEquality(newValue: T?): Boolean {
         return comparator?.compare(previousValue, newValue) ?: (newValue != previousValue)
     }
 }

@@ -32,7 +32,7 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
         super.removeObserver(wrapper)
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         observers.forEach { it.pending = true }
         super.setValue(value)
     }

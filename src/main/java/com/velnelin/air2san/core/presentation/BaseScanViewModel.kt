@@ -193,7 +193,7 @@ abstract class BaseScanViewModel(
         // Any other status leaves scanning untouched.
         if (bluetoothModuleManager.getModuleStatus() == BluetoothModuleStatus.On
             && locationModuleManager.getModuleStatus() == LocationModuleStatus.On
-            && (communicatorService.getCommunicationStatus() == CommunicationStatus.Idle || communicatorService.getCommunicationStatus() == CommunicationStatus.Disconnected)) {
+            && (communicatorService.communicationStatus == CommunicationStatus.Idle || communicatorService.communicationStatus == CommunicationStatus.Disconnected)) {
             // The scan also starts only when this list is null or empty.
             if (permissionVerifier.bluetoothPermissionList.isNullOrEmpty()) {
                 startScanUseCase.invoke(None()) {

@@ -63,7 +63,7 @@ class DashboardViewModel @Inject constructor(
     permissionVerifier,
     loadDevicesUseCase,
     loadSpecificDeviceUseCase,
-    { device -> return@BaseScanViewModel device.isKnown() && !device.isInBootloader() }
+    { device -> device.isKnown && !device.isInBootloader }
 ) {
 
     private val _activityStatus: MediatorLiveData<DashboardFragmentStatus> = MediatorLiveData()

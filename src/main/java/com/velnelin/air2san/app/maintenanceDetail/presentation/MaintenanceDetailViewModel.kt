@@ -97,7 +97,7 @@ class MaintenanceDetailViewModel @Inject constructor(
         communicatorService.currentDevice?.let {
             _deviceName.value = context.getString(R.string.sanificator) + " " + it.deviceName
         }
-        aiR2SanCommandInterface.getMaintenanceData()?.let { maintenanceData ->
+        aiR2SanCommandInterface.maintenanceData?.let { maintenanceData ->
             updateMaintenanceData(maintenanceData)
         }
         // Check if we need to navigate to the OOTB fw upgrade
@@ -124,7 +124,7 @@ class MaintenanceDetailViewModel @Inject constructor(
         // The flag flips even when no maintenance data is available. In that case the labels
         // follow the new mode on the next updateMaintenanceData.
         showingTotalCycles = showingTotalCycles.invert()
-        aiR2SanCommandInterface.getMaintenanceData()?.let { maintenanceData ->
+        aiR2SanCommandInterface.maintenanceData?.let { maintenanceData ->
             updateCycles(maintenanceData)
         }
     }
@@ -162,7 +162,7 @@ class MaintenanceDetailViewModel @Inject constructor(
         super.onActivityPaused()
         // Must stay paired with the addSource in onActivityResumed, otherwise the next resume
         // would add the same source a second time and throw.
-        _status.removeSource(communicationObserver.getCommunicationStatusLiveData())
+        _status.removeSource(communicationObserver.communicationStatusLiveData)
     }
 
     override fun onActivityResumed() {
@@ -171,7 +171,7 @@ class MaintenanceDetailViewModel @Inject constructor(
         // source with a different observer, so this relies on the removal in onActivityPaused. A
         // Disconnected status is dropped once the user has left via back, so only unexpected
         // disconnections reach the UI.
-        _status.addSource(communicationObserver.getCommunicationStatusLiveData()) {
+        _status.addSource(communicationObserver.communicationStatusLiveData) {
             if (it == CommunicationStatus.Disconnected) {
                 if (!disconnectedByUser) {
                     _status.value = it

@@ -164,7 +164,7 @@ class MaintenanceReplacementActivity : Hilt_MaintenanceReplacementActivity<Conte
                 .build()
             // Frames are analysed on the main thread; with KEEP_ONLY_LATEST, frames that arrive
             // while the analyzer is busy are dropped rather than queued.
-            imageAnalyzer.setAnalyzer(ContextCompat.getMainExecutor(this), viewModel.analyzer)
+            imageAnalyzer.setAnalyzer(ContextCompat.getMainExecutor(this), viewModel.getAnalyzer())
 
             val cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
             try {

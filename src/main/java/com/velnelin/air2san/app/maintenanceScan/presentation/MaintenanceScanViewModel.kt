@@ -139,7 +139,7 @@ class MaintenanceScanViewModel @Inject constructor(
     }
 
     fun checkPermission() {
-        val bluetoothPermissionList = permissionVerifier.getBluetoothPermissionList()
+        val bluetoothPermissionList = permissionVerifier.bluetoothPermissionList
 
         // A non-empty list is published for the view to request; an empty one goes straight to the
         // base permission handling.

@@ -27,8 +27,8 @@ class ReportGenerationViewModel @Inject constructor(
     init {
         // A null last session or any ambient type other than Vehicle or BigVehicle gives a Room
         // report.
-        _reportType.value = if ((aiR2SanCommandInterface.getLastSession()?.ambientType == AmbientType.Vehicle)
-            || (aiR2SanCommandInterface.getLastSession()?.ambientType == AmbientType.BigVehicle)
+        _reportType.value = if ((aiR2SanCommandInterface.lastSession?.ambientType == AmbientType.Vehicle)
+            || (aiR2SanCommandInterface.lastSession?.ambientType == AmbientType.BigVehicle)
         ) {
             //se è di tipo Vehicle o BigVehicle dobbiamo fare il report del veicolo
             ReportType.Vehicle

@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class DashboardDetailCardEvaluatorUseCase @Inject constructor(
     private val aiR2SanCommandInterface: AIR2SanCommandInterface,
     private val firmwareUpgradeNeededUseCase: FirmwareUpgradeNeededUseCase
-) : QueuedUseCase<None, DetailActivityMode>() {
+) : QueuedUseCase<DetailActivityMode, None>() {
 
     /**
      * Checks run in priority order and the first match wins: locked, scheduled, running session,

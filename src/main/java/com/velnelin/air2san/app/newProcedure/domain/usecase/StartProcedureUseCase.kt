@@ -18,7 +18,7 @@ class StartProcedureUseCase @Inject constructor(
 
     override suspend fun executeOnBackground(params: TargetSanificationData): Result<Boolean> {
         // check maintenance
-        val maintenanceData = sanitizerCommand.getMaintenanceData()
+        val maintenanceData = sanitizerCommand.maintenanceData
         // Null maintenance data or a null replacement list skips this check. If clearing an
         // ongoing maintenance fails, that failure is returned and the start is never attempted.
         // The reset runs before validation, so it also happens for a request that turns out

@@ -108,7 +108,7 @@ class SanificationPreconditionViewModel @Inject constructor(
 
         // In timer mode the current procedure is stopped first, and the new one starts only if
         // that stop succeeds.
-        if (air2SanCommandInterface.getWorkingMode() == DeviceWorkingMode.TimerMode) {
+        if (air2SanCommandInterface.workingMode == DeviceWorkingMode.TimerMode) {
             stopProcedureUseCase.invoke(None()) {
                 when (it) {
                     is Result.Success -> {

@@ -103,8 +103,8 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
             } else {
                 null
             }
-        } ?: if (air2SanCommandInterface.getWorkingMode() == DeviceWorkingMode.TimerMode) {
-            air2SanCommandInterface.getLastSession()?.beginSanificationCycleDate ?: Instant.now()
+        } ?: if (air2SanCommandInterface.workingMode == DeviceWorkingMode.TimerMode) {
+            air2SanCommandInterface.lastSession?.beginSanificationCycleDate ?: Instant.now()
         } else {
             Instant.now()
         }
@@ -112,8 +112,8 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
         // A connected device with a session waiting on its timer takes priority. Its parameters
         // replace those from targetSanificationData, so the duration shown matches what the device
         // will run.
-        air2SanCommandInterface.getLastSession().let { session ->
-            if (session != null && communicatorService.getCommunicationStatus() == CommunicationStatus.Connected && session.status?.contains(
+        air2SanCommandInterface.lastSession.let { session ->
+            if (session != null && communicatorService.communicationStatus == CommunicationStatus.Connected && session.status?.contains(
                     SessionStatus.WaitingTimer
                 ) == true
             ) {
@@ -202,7 +202,7 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
     fun resetScheduledProcedure() {
         // Only timer mode has a running schedule to cancel, so it asks for confirmation. Otherwise
         // the sheet just closes.
-        if (air2SanCommandInterface.getWorkingMode() == DeviceWorkingMode.TimerMode) {
+        if (air2SanCommandInterface.workingMode == DeviceWorkingMode.TimerMode) {
             _status.value = ScheduleSelectionSheetStatus.CancellationRequest
         } else {
             _status.value = ScheduleSelectionSheetStatus.CloseModal
@@ -226,8 +226,8 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
 
         // In timer mode, the parameters are copied from the last session. With no session, the
         // status is RescheduleFailed and Completed is not sent.
-        if (air2SanCommandInterface.getWorkingMode() == DeviceWorkingMode.TimerMode) {
-            _status.value = air2SanCommandInterface.getLastSession()?.let { session ->
+        if (air2SanCommandInterface.workingMode == DeviceWorkingMode.TimerMode) {
+            _status.value = air2SanCommandInterface.lastSession?.let { session ->
                 targetSanificationData?.let {
                     it.ambientDimension = session.cubicMetres ?: 0
                 }

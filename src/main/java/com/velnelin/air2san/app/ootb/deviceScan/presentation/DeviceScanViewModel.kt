@@ -94,7 +94,7 @@ class DeviceScanViewModel @Inject constructor(private val bluetoothModuleObserve
     gpsModuleObserver.addListener(gpsListener)
 
     // Helper status updates are translated into screen states through handleScanStatus.
-    _status.addSource(scanAndConnectionHelperObserver.getScanAndConnectionStatus()) {
+    _status.addSource(scanAndConnectionHelperObserver.scanAndConnectionStatus) {
       handleScanStatus(it)
     }
   }

@@ -113,7 +113,7 @@ class PairingViewModel @Inject constructor(private val bluetoothModuleObserver: 
     // Posted, so Idle is applied on the main thread after construction, not during it.
     _status.postValue(PairingProcess(PairingActivityStatus.Idle))
     // Maps the scan/connection helper status onto the pairing screen status
-    _status.addSource(scanAndConnectionHelperObserver.getScanAndConnectionStatus()) { status ->
+    _status.addSource(scanAndConnectionHelperObserver.scanAndConnectionStatus) { status ->
       when (status) {
         HelperStatus.Connecting -> _status.value = PairingProcess(PairingActivityStatus.PairingConnecting)
         HelperStatus.Searching -> _status.value = PairingProcess(PairingActivityStatus.PairingSearchingDevice)
@@ -160,7 +160,7 @@ class PairingViewModel @Inject constructor(private val bluetoothModuleObserver: 
   fun onBackPressed() {
     // Back is ignored while pairing. Otherwise an existing connection is dropped before leaving.
     if (!isPairing) {
-      if (communicationService.getCommunicationStatus() == CommunicationStatus.Connected) {
+      if (communicationService.communicationStatus == CommunicationStatus.Connected) {
         disconnectUseCase(None())
       }
       _shouldGoBack.value = true

@@ -97,13 +97,13 @@ class WorkshopInfoActivity : Hilt_WorkshopInfoActivity<FragmentWorkshopInfoBindi
 
             // Any status other than the three progress states closes every open progress dialog
             // before it is handled, so results and errors never appear under a spinner.
-            if (workshopInfoStatus.getStatus() != InfoStatus.Loading &&
-                workshopInfoStatus.getStatus() != InfoStatus.Saving &&
-                workshopInfoStatus.getStatus() != InfoStatus.Unlocking
+            if (workshopInfoStatus.status != InfoStatus.Loading &&
+                workshopInfoStatus.status != InfoStatus.Saving &&
+                workshopInfoStatus.status != InfoStatus.Unlocking
             )
                 dismissDialogs()
 
-            when (workshopInfoStatus.getStatus()) {
+            when (workshopInfoStatus.status) {
                 InfoStatus.Loading -> showLoadingDialog()
                 InfoStatus.LoadingCompleted -> dismissDialogs()
                 InfoStatus.Saving -> showSavingDialog()
@@ -116,7 +116,7 @@ class WorkshopInfoActivity : Hilt_WorkshopInfoActivity<FragmentWorkshopInfoBindi
                 // If the status carries no code, the failure screen receives "-1".
                 InfoStatus.ServiceFailure -> navigateSafe(
                     WorkshopInfoActivityDirections.actionWorkshopInfoActivityToPairingFailedFragment(
-                        code = workshopInfoStatus.getCode() ?: "-1"
+                        code = workshopInfoStatus.code ?: "-1"
                     )
                 )
 

@@ -28,7 +28,7 @@ class StopProcedureUseCase @Inject constructor(
             // parameters not reloaded.
             if (stopResult is Result.Error) return@withTimeoutOrNull stopResult
 
-            val device = communicatorService.getCurrentDevice()
+            val device = communicatorService.currentDevice
 
             if (device != null) {
                 notificationService.cancelScheduledNotificationService(

@@ -56,7 +56,7 @@ class SanificationInterruptedBottomSheet(
         // Below API 30 the gesture-navigation colour fix runs here on the new dialog; from API 30
         // it runs in onViewCreated instead, so it runs once either way.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            fixGestureNavigationColor(this, dialog)
+            fixGestureNavigationColor(dialog)
         }
 
         // The sheet is opened fully expanded rather than at its peek height, and can be swiped
@@ -100,7 +100,7 @@ class SanificationInterruptedBottomSheet(
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // dialog is already set here, because onCreateDialog runs before the view is created.
-            fixGestureNavigationColor(this, dialog)
+            fixGestureNavigationColor(dialog)
         }
 
         binding.viewModel = viewModel

@@ -49,7 +49,7 @@ class SanificationInterruptedBottomSheetViewModel @Inject constructor(
      * with a null dealer, and a missing last session leaves it unset.
      */
     init {
-        val communicationDevice = communicatorService.getCurrentDevice()
+        val communicationDevice = communicatorService.currentDevice
 
         communicationDevice?.let { device ->
             loadDealerByDeviceUseCase(device) {

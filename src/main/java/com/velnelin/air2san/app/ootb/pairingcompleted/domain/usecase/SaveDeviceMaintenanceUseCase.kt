@@ -23,8 +23,8 @@ class SaveDeviceMaintenanceUseCase @Inject constructor(
      */
     override suspend fun executeOnBackground(params: None): Result<None> {
 
-        communicatorService.getCurrentDevice()?.let { targetDevice ->
-                aiR2SanCommandInterface.getMaintenanceData()?.let { deviceMaintenance ->
+        communicatorService.currentDevice?.let { targetDevice ->
+                aiR2SanCommandInterface.maintenanceData?.let { deviceMaintenance ->
                     maintenanceDataDao.insertMaintenanceDataForDevice(deviceMaintenance, targetDevice)
                     return Result.Success(None())
                 } ?: run {

@@ -18,9 +18,9 @@ class SaveWorkshopInfoUseCase @Inject constructor(
 
     override suspend fun executeOnBackground(params: CompanyInfo): Result<Boolean> {
         // Without a current device there is nothing to link the info to, so nothing is written.
-        if(communicatorService.getCurrentDevice() == null) return Result.Error(InvalidTargetDevice())
+        if(communicatorService.currentDevice == null) return Result.Error(InvalidTargetDevice())
 
-        val currentDevice = communicatorService.getCurrentDevice()!!
+        val currentDevice = communicatorService.currentDevice!!
         companyInfoDao.insertCompanyInfoForDevice(params, currentDevice)
         return Result.Success(true)
     }
