@@ -133,8 +133,7 @@ class DashboardDetailActivity : Hilt_DashboardDetailActivity<ContentDashboardDet
     }
 
     /**
-     * Only a disconnect reacts here. Acknowledging it returns to MainActivity as the new root,
-     * marked as a disconnect.
+     * Only a disconnect reacts here. Acknowledging it returns to MainActivity as the new root.
      */
     private fun onNewStatus(communicationStatus: CommunicationStatus?){
         if(communicationStatus == CommunicationStatus.Disconnected){
@@ -143,7 +142,7 @@ class DashboardDetailActivity : Hilt_DashboardDetailActivity<ContentDashboardDet
                 R.string.connection_dropped,
                 R.string.ok,
                 onPressed = {
-                    navigateTo(NavigationData(NavigationTarget.MainActivity, isRoot = true, isDisconnect = true))
+                    navigateTo(NavigationData(NavigationTarget.MainActivity, isClearTop = true))
                 })
         }
     }

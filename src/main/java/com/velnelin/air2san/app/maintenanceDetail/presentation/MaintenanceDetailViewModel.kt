@@ -106,7 +106,7 @@ class MaintenanceDetailViewModel @Inject constructor(
                 // Leaves this screen for the firmware upgrade and finishes the activity.
                 navigateTo(
                     NavigationTarget.OutOfTheBoxFWUpgrade,
-                    shouldFinishActivity = true,
+                    shouldFinishParent = true,
                     requestCode = 101,
                 )
             }
@@ -213,13 +213,13 @@ class MaintenanceDetailViewModel @Inject constructor(
         // Both replacements open the same screen; this extra tells them apart, with 1 for the
         // ozone sensor and 2 for the ozone tube.
         extras.putInt("EXTRA_REPLACEMENT_TYPE", 1)
-        navigateTo(NavigationTarget.MaintenanceReplacementDataMatrixActivity, extras = extras)
+        navigateTo(NavigationTarget.MaintenanceReplacementDataMatrixActivity, bundle = extras)
     }
 
     fun replaceOzoneTube() {
         AppLog.i(TAG, "User requested ozone tube replacement")
         val extras = Bundle()
         extras.putInt("EXTRA_REPLACEMENT_TYPE", 2)
-        navigateTo(NavigationTarget.MaintenanceReplacementDataMatrixActivity, extras = extras)
+        navigateTo(NavigationTarget.MaintenanceReplacementDataMatrixActivity, bundle = extras)
     }
 }

@@ -111,8 +111,8 @@ class MaintenanceReplacementViewModel @Inject constructor(
 
         validateSanificatorReplacementPartUseCase.invoke(
             ReplacementTarget(
-                type = _currentReplacementType!!,
-                id = replacementSerialNumber
+                replacementType = _currentReplacementType!!,
+                replacementSerialNumber = replacementSerialNumber
             )
         ) { serviceCodeActivation ->
             if (serviceCodeActivation is Result.Success) { // risposta OK

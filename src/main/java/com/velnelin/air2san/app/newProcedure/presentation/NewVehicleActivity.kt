@@ -85,19 +85,19 @@ class NewVehicleActivity : Hilt_NewVehicleActivity<ContentNewProcedureBinding, N
         status?.let {
             when (it) {
                 // A dropped connection shows an error, and confirming it returns to the main
-                // screen flagged as rescheduled.
+                // screen.
                 NewVehicleStatus.Disconnected -> showErrorDialog(R.string.error, R.string.connection_dropped, R.string.ok) {
                     navigateTo(
-                        NavigationData(NavigationTarget.MainActivity, isBack = true, hasRescheduledProcedure = true)
+                        NavigationData(NavigationTarget.MainActivity, shouldFinishParent = true)
                     )
                 }
 
-                NewVehicleStatus.Terminated -> navigateTo(NavigationData(NavigationTarget.ProcedureDetailActivity, isBack = true))
+                NewVehicleStatus.Terminated -> navigateTo(NavigationData(NavigationTarget.ProcedureDetailActivity, shouldFinishParent = true))
                 // In timer mode, scheduling is confirmed with a toast before going to the main
-                // screen with isBack false.
+                // screen.
                 NewVehicleStatus.Scheduled -> {
                     Toast.makeText(this, getString(R.string.schedule_success), Toast.LENGTH_LONG).show()
-                    navigateTo(NavigationData(NavigationTarget.MainActivity, isBack = false, hasRescheduledProcedure = true))
+                    navigateTo(NavigationData(NavigationTarget.MainActivity, shouldFinishParent = false))
                 }
                 else -> {}
             }

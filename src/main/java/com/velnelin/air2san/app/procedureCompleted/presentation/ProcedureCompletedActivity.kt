@@ -45,9 +45,8 @@ class ProcedureCompletedActivity : Hilt_ProcedureCompletedActivity<ContentProced
         if (connectionStatus == CommunicationStatus.Disconnected) {
             showErrorDialog(R.string.error, R.string.connection_dropped, R.string.ok) {
                 val navigationData = NavigationData(
-                    navigationTarget = NavigationTarget.MainActivity,
-                    shouldFinishCurrentActivity = true,
-                    shouldPauseData = true
+                    target = NavigationTarget.MainActivity,
+                    shouldFinishParent = true
                 )
                 navigateTo(navigationData)
             }

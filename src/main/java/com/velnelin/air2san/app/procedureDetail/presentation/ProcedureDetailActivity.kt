@@ -191,12 +191,12 @@ class ProcedureDetailActivity : Hilt_ProcedureDetailActivity<ContentProcedureDet
 
     /**
      * Any status other than Disconnected is ignored. After the error is acknowledged, the app
-     * returns to MainActivity and forwards the Wi-Fi state.
+     * returns to MainActivity.
      */
     private fun manageConnectionStatus(status: CommunicationStatus) {
         if (status == CommunicationStatus.Disconnected)
             showErrorDialog(R.string.error, R.string.connection_dropped, R.string.ok) {
-                navigateTo(NavigationData(NavigationTarget.MainActivity, false, forwardWifiState = true))
+                navigateTo(NavigationData(NavigationTarget.MainActivity, false))
             }
     }
 

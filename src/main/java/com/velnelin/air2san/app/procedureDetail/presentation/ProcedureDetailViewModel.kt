@@ -140,7 +140,7 @@ class ProcedureDetailViewModel @Inject constructor(
         // Any other status, including an unexpected Disconnected, is passed on to observers.
         _connectionStatus.addSource(communicationObserver.communicationStatusLiveData) {
             if (it == CommunicationStatus.Disconnected && disconnectedByUser) {
-                navigateTo(NavigationTarget.MainActivity, newScreen = false, rootScreen = true)
+                navigateTo(NavigationTarget.MainActivity, shouldFinishParent = false, isClearTop = true)
             } else {
                 _connectionStatus.value = it
             }
@@ -393,8 +393,8 @@ class ProcedureDetailViewModel @Inject constructor(
                 }.let {
                     navigateTo(
                         NavigationTarget.ProcedureCompletedActivity,
-                        newScreen = true,
-                        extras = it
+                        shouldFinishParent = true,
+                        bundle = it
                     )
                 }
             }

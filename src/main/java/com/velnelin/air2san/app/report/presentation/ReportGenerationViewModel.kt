@@ -46,8 +46,7 @@ class ReportGenerationViewModel @Inject constructor(
             disconnectUseCase.invoke(None()) { result ->
                 navigateTo(
                     target = NavigationTarget.MainActivity,
-                    clearStack = true,
-                    isSingleTop = true
+                    isClearTop = true
                 )
             }
         }

@@ -102,13 +102,13 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun onAddNewDevice() {
-            navigateTo(NavigationTarget.OutOfTheBoxPairNewDevice, extras = Bundle().apply {
+            navigateTo(NavigationTarget.OutOfTheBoxPairNewDevice, bundle = Bundle().apply {
                 putBoolean("EXTRA_IS_FROM_SETTINGS", true)
             })
     }
 
     fun onEditWorkshopData() {
-        navigateTo(NavigationTarget.OutOfTheBoxPairNewDevice, false, extras = Bundle().apply {
+        navigateTo(NavigationTarget.OutOfTheBoxPairNewDevice, false, bundle = Bundle().apply {
             putBoolean(WorkshopInfoActivity.WORKHOP_INFO_EXTRA_EDITING, true)
             putBoolean("EXTRA_IS_FROM_SETTINGS", true)
         })

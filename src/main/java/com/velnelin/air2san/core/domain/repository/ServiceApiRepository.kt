@@ -11,11 +11,11 @@ interface ServiceApiRepository {
     /**
      * The credentials returned here are what setReplacementReplaced requires.
      */
-    suspend fun getAuthorization(username: String, password: String): DealerCredentials?
+    suspend fun getAuthorization(username: String, password: String): DealerCredentials
 
     suspend fun getUnlockCode(serialNumber: String): String?
 
-    suspend fun getCompanyInfoBySerialNumber(serialNumber: String): CompanyInfo?
+    suspend fun getCompanyInfoBySerialNumber(serialNumber: String): CompanyInfo
 
     suspend fun getDealerBySerialNumber(deviceSerials: List<String>): List<DealerData>
 

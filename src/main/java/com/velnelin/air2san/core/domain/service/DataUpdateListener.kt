@@ -19,21 +19,21 @@ interface DataUpdateListener {
     /** Real time updates for the working mode */
     fun onNewWorkingMode(oldValue: DeviceWorkingMode, newValue: DeviceWorkingMode)
     /** Real time updates for the device date */
-    fun onNewDeviceDate(oldValue: Instant, newValue: Instant)
+    fun onNewDeviceDate(oldValue: Instant?, newValue: Instant?)
     /** Real time updates for the procedure working parameters */
-    fun onNewWorkingParameters(oldValue: WorkingParameters, newValue: WorkingParameters)
+    fun onNewWorkingParameters(oldValue: WorkingParameters?, newValue: WorkingParameters?)
     /** Real time updates for the latest completed procedure data */
-    fun onNewLastSession(oldValue: LastSession, newValue: LastSession)
+    fun onNewLastSession(oldValue: LastSession?, newValue: LastSession?)
     /** Real time updates for the latest started procedure configuration data */
-    fun onNewSessionConfigurationData(oldValue: SessionConfiguration, newValue: SessionConfiguration)
+    fun onNewSessionConfigurationData(oldValue: SessionConfiguration?, newValue: SessionConfiguration?)
     /** Real time updates for the latest OEM procedure configuration data */
-    fun onNewSessionConfigurationOEMData(oldValue: SessionConfigurationOEM, newValue: SessionConfigurationOEM)
+    fun onNewSessionConfigurationOEMData(oldValue: SessionConfigurationOEM?, newValue: SessionConfigurationOEM?)
     /** Real time updates of new maintenance data */
-    fun onNewMaintenanceData(oldValue: MaintenanceData, newValue: MaintenanceData)
+    fun onNewMaintenanceData(oldValue: MaintenanceData?, newValue: MaintenanceData?)
     /** Device unlocking status */
     fun onUnlockStatusChanged(oldValue: Boolean?, newValue: Boolean?)
     /** An alarm has been triggered by the device */
     fun onNewAlarmTriggered()
     /** Real time updates for the OzoneSensor */
-    fun onOzoneSensorType(oldValue: OzoneSensorType, newValue: OzoneSensorType)
+    fun onOzoneSensorType(oldValue: OzoneSensorType?, newValue: OzoneSensorType?)
 }

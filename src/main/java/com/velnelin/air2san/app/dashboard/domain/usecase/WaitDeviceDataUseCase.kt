@@ -27,7 +27,7 @@ import com.velnelin.air2san.core.usecase.Result
 import com.velnelin.air2san.extensions.safeResume
 import com.velnelin.air2san.utils.logs.AppLog
 
-import `j$`.time.Instant
+import java.time.Instant
 
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ class WaitDeviceDataUseCase @Inject constructor(
     private val aiR2SanCommandInterface: AIR2SanCommandInterface,
     private val firmwareService: FirmwareService,
     private val communicatorService: CommunicatorService,
-) : QueuedUseCase<None, NavigationTarget>() {
+) : QueuedUseCase<NavigationTarget, None>() {
 
     override suspend fun executeOnBackground(params: None): Result<NavigationTarget> {
         try {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class LoginDealerUseCase @Inject constructor(
     private val serviceApiRepository: ServiceApiRepository
-) : ApiBaseUseCase<CredentialInfo, DealerCredentials>() {
+) : ApiBaseUseCase<DealerCredentials, CredentialInfo>() {
 
     /**
      * Only ever returns Success; a failure inside getAuthorization comes out of this method as a

@@ -34,7 +34,7 @@ constructor
             serviceApiRepository.getServerTimestamp()
         ?: return Result.Error(InvalidServiceCodeInstant())
 
-        val credentials = CredentialHolder.storedCredentials ?: return Result.Error(MissingCredentialsFailure())
+        val credentials = CredentialHolder.getStoredCredentials() ?: return Result.Error(MissingCredentialsFailure())
 
         // Checked before the server call, so a replacement is never recorded without a connected
         // device.
@@ -47,11 +47,11 @@ constructor
         }
 
         serviceApiRepository.setReplacementReplaced(
-            credentials = credentials,
-            macAddress = communicatorService.currentDevice!!.deviceName,
+            dealerCredentials = credentials,
+            deviceSerialNumber = communicatorService.currentDevice!!.deviceName,
             replacementDate =  currentCode,
-            replacementSerialNumber = params.replacementSerialNumber,
-            replacementType =  replacementType
+            replacementSerial = params.replacementSerialNumber,
+            part =  replacementType
         )
         val resetResult = when(replacementType){
             ReplaceableParts.OzoneSensor -> sanitizerCommand.resetOzoneSensor(currentCode)

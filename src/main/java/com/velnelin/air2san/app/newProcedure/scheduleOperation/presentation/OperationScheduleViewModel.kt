@@ -60,9 +60,9 @@ class OperationScheduleViewModel @Inject constructor(
             // 60 gives 25.
             _titleText.value = context.getString(R.string.start_or_schedule_description).formatLocalizeNumber(
                     (DerivedParams.computeDerivedParams(
-                        ambientDimension = ambientDimension,
+                        mc = ambientDimension,
                         presetType = sanificationPresetType,
-                        baseDuration = sanificationDuration,
+                        duration = sanificationDuration,
                     ) / 60).toInt()) // title is in minutes
             checkStatus()
         }

@@ -157,14 +157,13 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
         }
         InstantUtils.createInstantFromDeferredSelection(
             isTomorrow = flag,
-            hour = hourOfDay,
-            minute = minuteOfDay
+            hoursOfDay = hourOfDay,
+            minutesOfDay = minuteOfDay
         ).apply {
             targetSchedule = this
         }
 
-        _buttonTextLiveData.value = formatLocalizeString(
-            baseString,
+        _buttonTextLiveData.value = baseString.formatLocalizeString(
             "${if (flag) tomorrowString else todayString}",
             "${String.format("%02d", hourOfDay)}:${String.format("%02d", minuteOfDay)}"
         )
@@ -185,7 +184,7 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
         // before that placeholder is unchanged by formatting. For example, with "Ends at _S_" and
         // "15:30", the span covers characters 8 to 13.
         val i = descriptionText.split("_S_")[0].length
-        val s = formatLocalizeString(descriptionText, formattedDateString)
+        val s = descriptionText.formatLocalizeString(formattedDateString)
         val ss = SpannableString(s)
         ss.setSpan(
             StyleSpan(Typeface.BOLD),
@@ -214,13 +213,12 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
         val scheduling = targetSchedule ?: return
 
         targetSanificationData ?: run {
-            // Without given data, a default is created with AmbientType.Room and 30 in the sixth
-            // argument.
-            targetSanificationData = TargetSanificationData(AmbientType.Room, null, null, null, null, 30, null)
+            // Without given data, a default is created with AmbientType.Room.
+            targetSanificationData = TargetSanificationData(AmbientType.Room)
         }
 
         targetSanificationData?.let {
-            it.deferredStart = getTimeSecondsForDevice(scheduling)
+            it.deferredStart = scheduling.getTimeSecondsForDevice()
         }
 
 

@@ -80,7 +80,7 @@ class LicenseActivationViewModel @Inject constructor(
         if (licenseBottomReached) {
             acceptLicenseUseCase(
                 UserLicense(
-                    creationDate = Date().time,
+                    acceptanceDate = Date().time,
                     version = 1,
                     accepted = true,
                 )

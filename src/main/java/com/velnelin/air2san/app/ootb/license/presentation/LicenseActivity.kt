@@ -63,7 +63,7 @@ class LicenseActivity : Hilt_LicenseActivity<ContentLicenseBinding, LicenseActiv
                 navigateTo(
                     NavigationData(
                         target = NavigationTarget.OutOfTheBoxPermission,
-                        shouldPopBackStack = true
+                        shouldFinishParent = true
                     )
                 )
             }

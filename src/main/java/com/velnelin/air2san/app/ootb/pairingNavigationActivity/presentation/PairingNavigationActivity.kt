@@ -110,7 +110,7 @@ class PairingNavigationActivity :
 
     fun launchFWUpgrade() {
         // Request code 101 must match the check in onActivityResult.
-        navigateTo(NavigationData(target = NavigationTarget.OutOfTheBoxFWUpgrade, startForResult = true, resultCode = 101))
+        navigateTo(NavigationData(target = NavigationTarget.OutOfTheBoxFWUpgrade, isForResult = true, requestCode = 101))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

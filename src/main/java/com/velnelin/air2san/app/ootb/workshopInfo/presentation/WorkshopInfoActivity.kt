@@ -116,7 +116,7 @@ class WorkshopInfoActivity : Hilt_WorkshopInfoActivity<FragmentWorkshopInfoBindi
                 // If the status carries no code, the failure screen receives "-1".
                 InfoStatus.ServiceFailure -> navigateSafe(
                     WorkshopInfoActivityDirections.actionWorkshopInfoActivityToPairingFailedFragment(
-                        code = workshopInfoStatus.code ?: "-1"
+                        errorCode = workshopInfoStatus.code ?: "-1"
                     )
                 )
 

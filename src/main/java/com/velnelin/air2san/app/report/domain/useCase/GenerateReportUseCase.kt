@@ -16,7 +16,7 @@ class GenerateReportUseCase @Inject constructor(
     private val reportService: ReportService,
     private val industry4Manager: Industry4Manager,
     private val sanificationMonitor: SanificationMonitor
-) : QueuedUseCase<ReportInfo, File>() {
+) : QueuedUseCase<File, ReportInfo>() {
 
     /**
      * Sanification data is read once, so the Industry4 send and the report get the same values.

@@ -14,7 +14,7 @@ class CheckOOTBUseCase @Inject constructor(
     private val userLicenseDao: UserLicenseDao,
     private val sanitizerDeviceDao: SanitizerDeviceDao,
     private val permissionVerifier: PermissionVerifier
-) : QueuedUseCase<None, OOTBStatus>() {
+) : QueuedUseCase<OOTBStatus, None>() {
 
     /**
      * Every outcome is a Success. Checks run in the order devices, then permissions, then license,

@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
 
 class GetCustomSelection @Inject constructor(
     private val measureConverter: MeasureConverter
-): ApiBaseUseCase() {
+): ApiBaseUseCase<CustomAmbientChoices, AmbientType>() {
 
     /**
      * Vehicles get a list of volumes only; any other ambient type falls through to the fixed room

@@ -7,7 +7,7 @@ import com.velnelin.air2san.core.usecase.Result
 import javax.inject.Inject
 
 class GetRoomBaseInfoForTitle @Inject constructor(private val measureConverter: MeasureConverter) :
-    ApiBaseUseCase() {
+    ApiBaseUseCase<RoomGenericInfo, None>() {
     override suspend fun executeOnBackground(parameters: None): Result<RoomGenericInfo> {
         // Volume unit symbol, not the unit of the base height; both fill the disclaimer text.
         val mcUnit = measureConverter.localVolumeUnit.symbol

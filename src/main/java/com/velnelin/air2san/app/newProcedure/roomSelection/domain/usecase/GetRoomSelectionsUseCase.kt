@@ -16,7 +16,7 @@ import javax.inject.Inject
  * local unit.
  */
 class GetRoomSelectionsUseCase @Inject constructor(private val measureConverter: MeasureConverter) :
-    ApiBaseUseCase() {
+    ApiBaseUseCase<Map<RoomType, Pair<AmbientDimensionValue, AmbientDimensionValue>>, None>() {
     override suspend fun executeOnBackground(parameters: None): Result<Map<RoomType, Pair<AmbientDimensionValue,
             AmbientDimensionValue>>> {
         // HashMap iteration order is unspecified, so consumers must not rely on RoomType
@@ -26,10 +26,10 @@ class GetRoomSelectionsUseCase @Inject constructor(private val measureConverter:
         RoomType.values().forEach {
             // Pair order is (area, volume); the fragment reads first as area and second as volume.
             val pair = AmbientDimensionValue(
-                LocalMeasure(it.dimension, AreaUnit.SQUARE_METER),
+                LocalMeasure(it.dimension.toDouble(), AreaUnit.SQUARE_METER),
                 measureConverter.convertSquareMetersToLocal(it.dimension)
             ) to AmbientDimensionValue(
-                LocalMeasure(it.cubicMetres, VolumeUnit.CUBIC_METER),
+                LocalMeasure(it.cubicMetres.toDouble(), VolumeUnit.CUBIC_METER),
                 measureConverter.convertCubicMetersToLocal(it.cubicMetres)
             )
             map[it] = pair

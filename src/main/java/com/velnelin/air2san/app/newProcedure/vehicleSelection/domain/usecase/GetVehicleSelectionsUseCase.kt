@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class GetVehicleSelectionsUseCase @Inject constructor(
     private val measureConverter: MeasureConverter
-): ApiBaseUseCase() {
+): ApiBaseUseCase<Map<VehicleType, AmbientDimensionValue>, None>() {
     /**
      * Returns one entry per VehicleType, each holding the volume in cubic metres and the same
      * volume converted to local units.
@@ -28,7 +28,7 @@ class GetVehicleSelectionsUseCase @Inject constructor(
             else
                 VehicleType.Van.dimension
             map[type] = AmbientDimensionValue(
-                LocalMeasure(dimensions, VolumeUnit.CUBIC_METER),
+                LocalMeasure(dimensions.toDouble(), VolumeUnit.CUBIC_METER),
                 measureConverter.convertCubicMetersToLocal(dimensions)
             )
         }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class StartSearchAndConnectUseCase @Inject constructor(
   private val scanAndConnectionHelper: ScanAndConnectionHelper
-) : QueuedUseCase<Boolean, String>() {
+) : QueuedUseCase<Boolean, String?>() {
   /**
    * A null device identifier returns InvalidTargetDevice without calling the helper; otherwise the
    * helper's result is returned as is.

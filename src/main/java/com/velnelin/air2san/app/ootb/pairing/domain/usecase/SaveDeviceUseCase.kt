@@ -29,9 +29,9 @@ class SaveDeviceUseCase @Inject constructor(
             SanitizerDevice(
                 params.deviceName,
                 params.deviceMacAddress,
-                activated = aiR2SanCommandInterface.deviceUnlocked ?: params.isActivated,
-                userAppVersion = firmwareService.userAppFirmwareVersion?.toString(),
-                btleFirmwareVersion = firmwareService.btleFirmwareVersion?.toString()
+                isActivated = aiR2SanCommandInterface.deviceUnlocked ?: params.isActivated,
+                mainAppFWVersion = firmwareService.userAppFirmwareVersion?.toString(),
+                btleFWVersion = firmwareService.btleFirmwareVersion?.toString()
             )
         )
         // Maintenance data is stored only when both it and the current device are known; otherwise

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetHideTexaLogoPrefsUseCase @Inject constructor(
     private val companyInfoDao: CompanyInfoDao
-) : ApiBaseUseCase<None, Boolean>() {
+) : ApiBaseUseCase<Boolean, None>() {
     /**
      * No error result is built here; the DAO's value is wrapped as success as it is.
      */

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class LoadCompanyInfoFromServiceCodeUseCase @Inject constructor(
     private val serviceApiRepository: ServiceApiRepository
-) : ApiBaseUseCase<String, CompanyInfo>() {
+) : ApiBaseUseCase<CompanyInfo, String>() {
 
     /**
      * The string is passed as the serial number for the remote lookup, with no empty or blank

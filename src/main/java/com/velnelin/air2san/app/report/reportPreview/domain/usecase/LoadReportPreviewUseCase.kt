@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class LoadReportPreviewUseCase @Inject constructor(
     @ApplicationContext private val context: Context
-) : QueuedUseCase() {
+) : QueuedUseCase<Bitmap, File?>() {
 
     companion object {
         private const val TAG = "LoadReportPreviewUseCase"
