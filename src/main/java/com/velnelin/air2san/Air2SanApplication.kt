@@ -149,7 +149,7 @@ class Air2SanApplication : Hilt_Air2SanApplication(), LifecycleObserver,
     override fun getWorkManagerConfiguration(): Configuration {
         // Factories are tried in the order added; the first one that returns a worker wins.
         val masterFactory = DelegatingWorkerFactory()
-        masterFactory.addFactory(gateway.workerFactory)
+        masterFactory.addFactory(gateway.getWorkerFactory())
         masterFactory.addFactory(NotificationWorkerFactory(appStatusObserver))
         return Configuration
             .Builder()

@@ -72,7 +72,7 @@ abstract class BaseScanViewModel(
     val deviceList: LiveData<List<SanitizerDevice>> = _deviceList
 
     private val bluetoothListener = object : BluetoothStatusChangeListener {
-        override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus, newStatus: BluetoothModuleStatus) {
+        override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus?, newStatus: BluetoothModuleStatus?) {
             _bluetoothStatusObservable.value = newStatus
             // Bluetooth turning off stops the scan and resets the list to the stored devices.
             if (newStatus == BluetoothModuleStatus.Off) {
@@ -84,7 +84,7 @@ abstract class BaseScanViewModel(
     }
 
     private val locationListener = object : LocationStatusChangeListener {
-        override fun onNewLocationStatus(oldStatus: LocationModuleStatus, newStatus: LocationModuleStatus) {
+        override fun onNewLocationStatus(oldStatus: LocationModuleStatus?, newStatus: LocationModuleStatus?) {
             _locationStatusObservable.value = newStatus
             if (newStatus == LocationModuleStatus.Off) {
                 stopScan(true)

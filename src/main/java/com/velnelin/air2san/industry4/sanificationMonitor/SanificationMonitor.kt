@@ -9,9 +9,6 @@ import com.velnelin.air2san.core.domain.model.SanificationData
 
 interface SanificationMonitor {
 
-    /**
-     * Nullable result, so callers must handle the case where no sanification data is available.
-     */
-    fun getSanificationData(): SanificationData?
+    fun getSanificationData(): SanificationData
 
 }

@@ -68,12 +68,12 @@ class DashboardFragment: Hilt_DashboardFragment<ContentDashboardBinding, Dashboa
                 getString(R.string.open_mytexa_dialog_title), /* title */
                 getString(R.string.open_mytexa_dialog_description).formatLocalizeString(it), /* description */
                 getString(R.string.proceed), /* positive */
-                getString(R.string.cancel) /* negative */
-            ) {
+                getString(R.string.cancel), /* negative */
+                {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://mytexa.example/")
                 startActivity(intent)
-            }
+            })
         }
     }
 

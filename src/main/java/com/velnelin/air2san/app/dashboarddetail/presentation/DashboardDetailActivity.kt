@@ -76,7 +76,7 @@ class DashboardDetailActivity : Hilt_DashboardDetailActivity<ContentDashboardDet
                     val description = getString(R.string.activate_device_description)
                     val confirmText = getString(R.string.activate_device_yes)
                     val cancelText = getString(R.string.activate_device_no)
-                    showInfoDialog(title, description, confirmText, cancelText, onConfirmed = {
+                    showInfoDialog(title, description, confirmText, cancelText, dialogAcceptedCallback = {
                         viewModel.dialogConfirmed()
                     })
                 }
@@ -126,7 +126,7 @@ class DashboardDetailActivity : Hilt_DashboardDetailActivity<ContentDashboardDet
                 message,
                 getString(R.string.ok),
                 getString(R.string.cancel),
-                onConfirmed = {
+                dialogAcceptedCallback = {
                     viewModel.dialogConfirmed()
                 })
         }
@@ -141,7 +141,7 @@ class DashboardDetailActivity : Hilt_DashboardDetailActivity<ContentDashboardDet
                 R.string.error,
                 R.string.connection_dropped,
                 R.string.ok,
-                onPressed = {
+                dialogClosedCallback = {
                     navigateTo(NavigationData(NavigationTarget.MainActivity, isClearTop = true))
                 })
         }

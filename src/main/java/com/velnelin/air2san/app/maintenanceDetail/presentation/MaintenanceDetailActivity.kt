@@ -33,11 +33,11 @@ class MaintenanceDetailActivity: Hilt_MaintenanceDetailActivity<ContentMaintenan
             MaintenanceRequested.ResetCounter -> {
                 // The reset only runs after the user confirms the dialog.
                 showInfoDialog(
-                        titleId = R.string.reset_counters_title,
-                        messageId = R.string.reset_counters_description,
-                        okId = R.string.reset_counters_button_confirm,
-                        cancelId = R.string.reset_counters_button_cancel,
-                        callback = { viewModel.confirmResetCounter() }
+                        title = R.string.reset_counters_title,
+                        message = R.string.reset_counters_description,
+                        confirmText = R.string.reset_counters_button_confirm,
+                        negativeText = R.string.reset_counters_button_cancel,
+                        dialogAcceptedCallback = { viewModel.confirmResetCounter() }
                 )
             }
         }
@@ -55,10 +55,10 @@ class MaintenanceDetailActivity: Hilt_MaintenanceDetailActivity<ContentMaintenan
         when(status ?: return){
             CommunicationStatus.Disconnected -> {
                 showErrorDialog(
-                        titleId = R.string.error,
-                        messageId = R.string.connection_dropped,
-                        okId = R.string.ok,
-                        callback = { finish() }
+                        title = R.string.error,
+                        message = R.string.connection_dropped,
+                        confirmText = R.string.ok,
+                        dialogClosedCallback = { finish() }
                 )
 
             }

@@ -137,13 +137,13 @@ class MaintenanceDetailViewModel @Inject constructor(
             _cyclcesAmount.value = maintenanceData.totalSanificationCyclesAmount.toString()
             // The counter is in seconds and processLifespan is fed milliseconds, e.g. 3600 s
             // becomes 3,600,000 ms.
-            _workingHoursAmount.value = maintenanceData.totalSanificationCyclesAmountInSeconds.times(1000L).processLifespan()
+            _workingHoursAmount.value = processLifespan(maintenanceData.totalSanificationCyclesAmountInSeconds.times(1000L))
             _cyclesCounterTitle.value = context.getString(R.string.maintenance_total_cycles)
             _workingAmountTitle.value = context.getString(R.string.maintenance_total_working_time)
         } else {
             _totalCyclesButtonText.value = context.getString(R.string.button_maintenance_total_counter_mode)
             _cyclcesAmount.value = maintenanceData.partialSanificationCyclesAmount.toString()
-            _workingHoursAmount.value = maintenanceData.partialSanificationCyclesInSeconds.times(1000L).processLifespan()
+            _workingHoursAmount.value = processLifespan(maintenanceData.partialSanificationCyclesInSeconds.times(1000L))
             _cyclesCounterTitle.value = context.getString(R.string.maintenance_partial_cycles)
             _workingAmountTitle.value = context.getString(R.string.maintenance_partial_working_time)
         }

@@ -37,7 +37,7 @@ class MaintenanceLoginViewModel @Inject constructor(
      */
     fun getUsernameError() = _usernameError as LiveData<String?>
     fun getPasswordError() = _passwordError as LiveData<String?>
-    fun getErrorMessage() = _errorMessage as LiveData<String?>
+    fun getErrorMessage() = _errorMessage as LiveData<String>
 
     fun performLogin() {
         var isDataValid = true

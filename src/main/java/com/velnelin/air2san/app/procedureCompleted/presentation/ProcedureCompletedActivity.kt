@@ -27,7 +27,7 @@ class ProcedureCompletedActivity : Hilt_ProcedureCompletedActivity<ContentProced
 
         // Passes the value held at this point, so the extra must already be read when
         // super.onCreate returns.
-        viewModel.setForceStop(isForceStop)
+        viewModel.isForceStop = isForceStop
 
         with(viewModel) {
             binding.viewModel = this

@@ -245,7 +245,7 @@ class ProcedureDetailViewModel @Inject constructor(
         // MediatorLiveData rejects adding the same source again with a different observer. That is
         // why onActivityPaused removes this source before the next resume adds it.
         _timeRemaining.addSource(commandObserver.workingParametersLiveData) { params ->
-            val sanificationData = sanificationMonitor.sanificationData
+            val sanificationData = sanificationMonitor.getSanificationData()
 
             // The start temperature is stored in tenths of a degree, so 235 becomes 23.5 before
             // conversion to the local unit. The !! is reached only after

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.newProcedure.domain.model.StepStatus
@@ -50,7 +50,7 @@ class SanificationPreconditionFragment : Hilt_SanificationPreconditionFragment<C
      */
     private fun onNewPreconditionList(list: List<PreconditionStep>?) {
         list?.let {
-            adapter.setCollection(it)
+            adapter.collection = it
         }
     }
 

@@ -31,7 +31,7 @@ class OperationScheduleFragment :
         // onNewStatus reads this value, so it is assigned before the status observer is attached.
         viewModel.targetSanificationData = args.targetSanificationData
 
-        observe(this, viewLifecycleOwner, viewModel.status) {
+        observe(viewLifecycleOwner, viewModel.status) {
             onNewStatus(it)
         }
     }

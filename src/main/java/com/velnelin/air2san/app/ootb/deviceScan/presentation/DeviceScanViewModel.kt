@@ -44,7 +44,7 @@ class DeviceScanViewModel @Inject constructor(private val bluetoothModuleObserve
 
 
   private val bluetoothListener = object : BluetoothStatusChangeListener{
-    override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus, newStatus: BluetoothModuleStatus) {
+    override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus?, newStatus: BluetoothModuleStatus?) {
       if(newStatus == BluetoothModuleStatus.Off){
         AppLog.d(TAG, "Received bluetooth OFF, Stopping: ${_status.value}")
         // The first module turned off stays the shown reason; a later Bluetooth off does not
@@ -65,7 +65,7 @@ class DeviceScanViewModel @Inject constructor(private val bluetoothModuleObserve
   }
 
   private val gpsListener = object : LocationStatusChangeListener {
-    override fun onNewLocationStatus(oldStatus: LocationModuleStatus, newStatus: LocationModuleStatus) {
+    override fun onNewLocationStatus(oldStatus: LocationModuleStatus?, newStatus: LocationModuleStatus?) {
       if(newStatus == LocationModuleStatus.Off){
         AppLog.d(TAG, "Received GPS OFF, Stopping status: ${_status.value}")
         // Same rule as the Bluetooth listener: an existing BluetoothOff is kept instead of being

@@ -57,12 +57,13 @@ class DeviceSelectionViewModel @Inject constructor(
      * Only 11-character serials start a check. Other lengths are reported only for typed entry, so
      * camera misreads stay silent.
      */
-    override fun receivedBarCodeValue(serial: String, isFromCamera: Boolean) =
+    override fun receivedBarCodeValue(serial: String, isFromCamera: Boolean) {
         if (serial.length == 11) {
             startConnectionAttempt(serial)
         } else {
             if (!isFromCamera) _errorMessage.value = R.string.invalid_serial_number
         }
+    }
 
     private fun startConnectionAttempt(deviceName: String) {
         // Ignores new serials while a lookup is pending, so repeated camera reads of one code

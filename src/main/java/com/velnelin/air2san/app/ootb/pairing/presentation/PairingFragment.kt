@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.ootb.pairing.domain.model.PairingActivityStatus
@@ -116,13 +116,13 @@ class PairingFragment : Hilt_PairingFragment<ContentPairingBinding, PairingViewM
     }
 
     private fun showBluetoothDialog() {
-        showInfoDialog(titleID = R.string.error, bodyID = R.string.onboard_bluetooth_off, positiveButtonText = R.string.ok, negativeButtonText = R.string.cancel, positiveButtonCallback = {
+        showInfoDialog(title = R.string.error, message = R.string.onboard_bluetooth_off, confirmText = R.string.ok, negativeText = R.string.cancel, dialogAcceptedCallback = {
             viewModel.enableBluetooth()
         })
     }
 
     private fun showGPSDialog() {
-        showInfoDialog(titleID = R.string.error, bodyID = R.string.gps_off_error, positiveButtonText = R.string.ok, negativeButtonText = R.string.cancel, positiveButtonCallback = {
+        showInfoDialog(title = R.string.error, message = R.string.gps_off_error, confirmText = R.string.ok, negativeText = R.string.cancel, dialogAcceptedCallback = {
             viewModel.enableGPS()
         })
     }
@@ -130,8 +130,8 @@ class PairingFragment : Hilt_PairingFragment<ContentPairingBinding, PairingViewM
     private fun showPairingFailedError(){
         showErrorDialog(
             title = R.string.error,
-            body = R.string.pairing_failed,
-            positiveButtonText = R.string.ok
+            message = R.string.pairing_failed,
+            confirmText = R.string.ok
         )
     }
 }

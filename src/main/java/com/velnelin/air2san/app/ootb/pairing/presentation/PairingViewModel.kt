@@ -51,7 +51,7 @@ class PairingViewModel @Inject constructor(private val bluetoothModuleObserver: 
     get() = _shouldGoBack
 
   private val bluetoothListener = object : BluetoothStatusChangeListener {
-    override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus, newStatus: BluetoothModuleStatus) {
+    override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus?, newStatus: BluetoothModuleStatus?) {
       when (newStatus) {
         BluetoothModuleStatus.Off -> {
           _status.value = PairingProcess(PairingActivityStatus.BluetoothOff)
@@ -69,7 +69,7 @@ class PairingViewModel @Inject constructor(private val bluetoothModuleObserver: 
   }
 
   private val gpsListener = object : LocationStatusChangeListener {
-    override fun onNewLocationStatus(oldStatus: LocationModuleStatus, newStatus: LocationModuleStatus) {
+    override fun onNewLocationStatus(oldStatus: LocationModuleStatus?, newStatus: LocationModuleStatus?) {
       when (newStatus) {
         LocationModuleStatus.Off -> {
           _status.value = PairingProcess(PairingActivityStatus.GPSOff)

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.ootb.pairingNavigationActivity.presentation.PairingNavigationActivity
 import com.velnelin.air2san.app.ootb.pairingcompleted.domain.model.PairingCompletedStatus

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.velnelin.air2san.R
 import com.velnelin.air2san.databinding.ContentPairingFailedBinding
 import com.velnelin.air2san.extensions.observe

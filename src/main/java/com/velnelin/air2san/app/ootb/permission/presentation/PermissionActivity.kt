@@ -64,6 +64,7 @@ class PermissionActivity : Hilt_PermissionActivity<ContentPermissionLocationBind
                     )
                 )
             }
+            null -> {}
         }
 
     }

@@ -55,7 +55,7 @@ class WorkshopInfoActivity : Hilt_WorkshopInfoActivity<FragmentWorkshopInfoBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        viewModel.setEditing(args.isEditing)
+        viewModel.isEditing = args.isEditing
         observe(viewLifecycleOwner, viewModel.status, this::manageStatus)
         observe(viewLifecycleOwner, viewModel.configOptionsList, this::onNewConfigOptionList)
 
@@ -71,7 +71,7 @@ class WorkshopInfoActivity : Hilt_WorkshopInfoActivity<FragmentWorkshopInfoBindi
 
     }
 
-    fun onNewConfigOptionList(optionList: MutableList<ConfigOption>?) {
+    fun onNewConfigOptionList(optionList: List<ConfigOption>?) {
         // One option dialog is created lazily and reused. Each new list replaces its options, and
         // a null list still reopens it with the previous options.
         if (dialog == null)

@@ -64,16 +64,16 @@ class ReportPreviewFragment : Hilt_ReportPreviewFragment<FragmentReportPreviewBi
                         // target.
                         override fun onLoadFailed(e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean): Boolean {
                             // a failed load is not handled here
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable?,
-                            model: Any?,
+                        override fun onResourceReady(resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean): Boolean {
                             // the bitmap is loaded into the image view, so the progress
                             // indicator is no longer needed
@@ -86,7 +86,7 @@ class ReportPreviewFragment : Hilt_ReportPreviewFragment<FragmentReportPreviewBi
             }
         }
 
-        viewModel.targetFile = inputFile
+        viewModel.setTargetFile(inputFile)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
