@@ -103,25 +103,19 @@ class ParticleView : View {
                     p.isDither = true
                     // 39 of 255 is about 15% opacity.
                     p.alpha = 39
-                    val maxSizeFloat = nextFloatRange(
-                        secureRandom, minRadius.toFloat(), maxRadius.toFloat()
+                    val maxSizeFloat = secureRandom.nextFloatRange(minRadius.toFloat(), maxRadius.toFloat()
                     )
                     val particle = Particle(
                         maxSizeFloat,
                         if (condition) 0.1F else maxSizeFloat,
-                        if (condition) (width / 2f + nextIntRange(
-                            secureRandom, -100, 100
-                        )) else nextFloatRange(
-                            secureRandom, 0f, width.toFloat()
+                        if (condition) (width / 2f + secureRandom.nextIntRange(-100, 100
+                        )) else secureRandom.nextFloatRange(0f, width.toFloat()
                         ),
-                        if (condition) (height / 2f + nextIntRange(
-                            secureRandom, -100, 100
-                        )) else nextFloatRange(
-                            secureRandom, 0f, height.toFloat()
+                        if (condition) (height / 2f + secureRandom.nextIntRange(-100, 100
+                        )) else secureRandom.nextFloatRange(0f, height.toFloat()
                         ),
-                        nextFloatRange(secureRandom, 0.1F, 0.5F),
-                        nextFloatRange(
-                            secureRandom, 0.1F, 0.5F
+                        secureRandom.nextFloatRange(0.1F, 0.5F),
+                        secureRandom.nextFloatRange(0.1F, 0.5F
                         ),
                         secureRandom.nextBoolean(),
                         secureRandom.nextBoolean(),
@@ -256,7 +250,7 @@ class ParticleView : View {
                             if (particleBounded || particles[currentIndex].isOutOfBound) {
                                 particles[currentIndex].x += particles[currentIndex].vx
                                 particles[currentIndex].directionX =
-                                    invert(particles[currentIndex].directionX)
+                                    particles[currentIndex].directionX.invert()
                             } else {
                                 particles[currentIndex].isOutOfBound = true
                             }
@@ -266,7 +260,7 @@ class ParticleView : View {
                                 particles[currentIndex].x -= particles[currentIndex].vx
 
                                 particles[currentIndex].directionX =
-                                    invert(particles[currentIndex].directionX)
+                                    particles[currentIndex].directionX.invert()
                             } else {
                                 particles[currentIndex].isOutOfBound = true
 
@@ -280,7 +274,7 @@ class ParticleView : View {
                                 particles[currentIndex].y += particles[currentIndex].vy
 
                                 particles[currentIndex].directionY =
-                                    invert(particles[currentIndex].directionY)
+                                    particles[currentIndex].directionY.invert()
                             } else {
                                 particles[currentIndex].isOutOfBound = true
 
@@ -291,7 +285,7 @@ class ParticleView : View {
                                 particles[currentIndex].y -= particles[currentIndex].vy
 
                                 particles[currentIndex].directionY =
-                                    invert(particles[currentIndex].directionY)
+                                    particles[currentIndex].directionY.invert()
                             } else {
                                 particles[currentIndex].isOutOfBound = true
 
