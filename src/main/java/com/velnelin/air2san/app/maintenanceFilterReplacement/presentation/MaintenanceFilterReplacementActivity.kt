@@ -88,8 +88,8 @@ class MaintenanceFilterReplacementActivity :
         showErrorDialog(
             title = R.string.filters_replacement_status_success_title,
             message = R.string.filters_replacement_status_success_label,
-            positive = R.string.ok,
-            positiveClickListener = { finish() }
+            confirmText = R.string.ok,
+            dialogClosedCallback = { finish() }
         )
     }
 
@@ -101,7 +101,7 @@ class MaintenanceFilterReplacementActivity :
         showErrorDialog(
             title = R.string.attention_title,
             message = R.string.filters_replacement_status_failed_label,
-            positive = R.string.ok
+            confirmText = R.string.ok
         )
     }
 

@@ -11,7 +11,7 @@ class ShouldRequestCameraPermissionUseCase @Inject constructor(
 ) : QueuedUseCase<Boolean, None>() {
 
     override suspend fun executeOnBackground(params: None): Result<Boolean> {
-        val permissions = permissionVerifier.getCameraPermissionList()
+        val permissions = permissionVerifier.cameraPermissionList
         // Success is always returned. Its value is true only when the camera permission list is
         // null or empty.
         return Result.Success(permissions == null || permissions.isEmpty())

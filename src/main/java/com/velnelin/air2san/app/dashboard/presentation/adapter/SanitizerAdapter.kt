@@ -17,7 +17,7 @@ import com.velnelin.air2san.extensions.gone
 import com.velnelin.air2san.extensions.getDescriptiveString
 import com.velnelin.air2san.extensions.visible
 
-class SanitizerAdapter : ListAdapter<SanitizerDevice, RecyclerView.ViewHolder>(SanitizerDevice.sanitizerWorkingDiffCallback) {
+class SanitizerAdapter : ListAdapter<SanitizerDevice, RecyclerView.ViewHolder>(SanitizerDevice.SanitizerWorkingDiffCallback) {
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import com.velnelin.air2san.databinding.StoredInactiveAir2sanItemBinding
  * Adapter for the list of stored sanitizer devices; inactive devices are shown with a separate layout.
  * */
 class MaintenanceScanAdapter :
-    ListAdapter<SanitizerDevice, RecyclerView.ViewHolder>(SanitizerDevice.sanitizerWorkingDiffCallback) {
+    ListAdapter<SanitizerDevice, RecyclerView.ViewHolder>(SanitizerDevice.SanitizerWorkingDiffCallback) {
 
     /**
      * The two values only need to differ; onBindViewHolder and onCreateViewHolder must map them to

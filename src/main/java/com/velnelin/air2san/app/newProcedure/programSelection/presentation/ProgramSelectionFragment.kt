@@ -38,9 +38,9 @@ class ProgramSelectionFragment : Hilt_ProgramSelectionFragment<FragmentProgramSe
             messageDialog = showInfoDialog(
                 title = R.string.attention_title,
                 message = R.string.warning_max_power_will_not_generate_report,
-                positiveButton = R.string.button_yes_proceed,
-                negativeButton = R.string.button_no_change_preset,
-                onPositiveButtonPressed = {
+                confirmText = R.string.button_yes_proceed,
+                negativeText = R.string.button_no_change_preset,
+                dialogAcceptedCallback = {
                     viewModel.onConfirmationReceived(action = programSelectionAction)
                 },
             )

@@ -10,11 +10,11 @@ import com.velnelin.air2san.core.domain.model.SanitizerDevice
 import com.velnelin.air2san.databinding.StoredAir2sanItemBinding
 
 /**
- * Items are diffed with SanitizerDevice.sanitizerIdleDiffCallback, so after submitList only the
+ * Items are diffed with SanitizerDevice.SanitizerIdleDiffCallback, so after submitList only the
  * rows that callback reports as changed are rebound.
  */
 class StoredAir2SanDeviceAdapter :
-    ListAdapter<SanitizerDevice, StoredAir2SanDeviceAdapter.ViewHolder>(SanitizerDevice.sanitizerIdleDiffCallback) {
+    ListAdapter<SanitizerDevice, StoredAir2SanDeviceAdapter.ViewHolder>(SanitizerDevice.SanitizerIdleDiffCallback) {
 
     /**
      * Read at bind time. Rows already bound keep the listener they captured, so a replacement

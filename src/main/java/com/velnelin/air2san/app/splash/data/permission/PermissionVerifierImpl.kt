@@ -65,7 +65,7 @@ class PermissionVerifierImpl @Inject constructor(@ApplicationContext private val
         return permissionsToGrant.toTypedArray()
     }
 
-    override fun getBluetoothPermissionList(): Array<String> {
+    override val bluetoothPermissionList: Array<String> get() {
         return isBluetoothPermissionGranted()
     }
 
@@ -73,7 +73,7 @@ class PermissionVerifierImpl @Inject constructor(@ApplicationContext private val
      * Location whenever a location permission is still missing. Otherwise Bluetooth, including
      * when nothing is missing at all.
      */
-    override fun getBluetoothPermissionType(): BluetoothPermissionType {
+    override val bluetoothPermissionType: BluetoothPermissionType get() {
         val permissionList = isBluetoothPermissionGranted()
         return if (permissionList.contains(ACCESS_COARSE_LOCATION) || permissionList.contains(
                 ACCESS_FINE_LOCATION
@@ -84,7 +84,7 @@ class PermissionVerifierImpl @Inject constructor(@ApplicationContext private val
             BluetoothPermissionType.Bluetooth
     }
 
-    override fun getCameraPermissionList(): Array<String> {
+    override val cameraPermissionList: Array<String> get() {
         return isCameraPermissionGranted()
     }
 
