@@ -655,6 +655,7 @@ public class FragmentWorkshopInfoBindingImpl extends FragmentWorkshopInfoBinding
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelPhoneError = null;
         java.lang.String viewModelAddressLiveDataGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneLiveData = null;
         java.lang.String viewModelPhoneLiveDataGetValue = null;
         java.lang.Boolean viewModelRemoveTexaLogoLiveDataGetValue = null;
         boolean viewModelRemoveTexaLogoLiveDataSafeUnbox = false;

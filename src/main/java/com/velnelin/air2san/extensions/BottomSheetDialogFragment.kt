@@ -27,9 +27,9 @@ fun BottomSheetDialogFragment.fixGestureNavigationColor(bottomSheetDialog: Botto
         // layer covers the whole window.
         val displayMetrics = DisplayMetrics()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            lifecycleActivity?.display?.getRealMetrics(displayMetrics)
+            activity?.display?.getRealMetrics(displayMetrics)
         } else {
-            lifecycleActivity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+            activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         }
         val transparentDrawable = GradientDrawable()
         val windowBackgroundDrawable = GradientDrawable().apply {
