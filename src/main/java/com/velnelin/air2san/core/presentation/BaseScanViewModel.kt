@@ -72,7 +72,7 @@ abstract class BaseScanViewModel(
     val deviceList: LiveData<List<SanitizerDevice>> = _deviceList
 
     private val bluetoothListener = object : BluetoothStatusChangeListener {
-        override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus, newStatus: BluetoothModuleStatus) {
+        override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus?, newStatus: BluetoothModuleStatus?) {
             _bluetoothStatusObservable.value = newStatus
             // Bluetooth turning off stops the scan and resets the list to the stored devices.
             if (newStatus == BluetoothModuleStatus.Off) {
@@ -84,7 +84,7 @@ abstract class BaseScanViewModel(
     }
 
     private val locationListener = object : LocationStatusChangeListener {
-        override fun onNewLocationStatus(oldStatus: LocationModuleStatus, newStatus: LocationModuleStatus) {
+        override fun onNewLocationStatus(oldStatus: LocationModuleStatus?, newStatus: LocationModuleStatus?) {
             _locationStatusObservable.value = newStatus
             if (newStatus == LocationModuleStatus.Off) {
                 stopScan(true)
@@ -193,7 +193,7 @@ abstract class BaseScanViewModel(
         // Any other status leaves scanning untouched.
         if (bluetoothModuleManager.getModuleStatus() == BluetoothModuleStatus.On
             && locationModuleManager.getModuleStatus() == LocationModuleStatus.On
-            && (communicatorService.getCommunicationStatus() == CommunicationStatus.Idle || communicatorService.getCommunicationStatus() == CommunicationStatus.Disconnected)) {
+            && (communicatorService.communicationStatus == CommunicationStatus.Idle || communicatorService.communicationStatus == CommunicationStatus.Disconnected)) {
             // The scan also starts only when this list is null or empty.
             if (permissionVerifier.bluetoothPermissionList.isNullOrEmpty()) {
                 startScanUseCase.invoke(None()) {

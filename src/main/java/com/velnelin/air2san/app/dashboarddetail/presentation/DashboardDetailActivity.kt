@@ -23,18 +23,18 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, DashboardDetailViewModel>(), ScheduleTimeSelectionCallback,
+class DashboardDetailActivity : Hilt_DashboardDetailActivity<ContentDashboardDetailBinding, DashboardDetailViewModel>(), ScheduleTimeSelectionCallback,
     SanificationCompletedSheetCallback {
     private val model: DashboardDetailViewModel by viewModels()
 
     private var unlockingDialog: Dialog?=null
 
-    override fun getViewModel(): DashboardDetailViewModel = model
+    override val viewModel: DashboardDetailViewModel get() = model
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         binding.viewModel = viewModel
 
 
@@ -72,12 +72,12 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
                 UnlockStatus.RequestConfirmation ->{
                     // The device name is formatted into the title, with an empty name used while
                     // none is set yet.
-                    val title = getString(R.string.activate_device_title).formatLocalizeString(getViewModel().deviceName.value ?: "")
+                    val title = getString(R.string.activate_device_title).formatLocalizeString(viewModel.deviceName.value ?: "")
                     val description = getString(R.string.activate_device_description)
                     val confirmText = getString(R.string.activate_device_yes)
                     val cancelText = getString(R.string.activate_device_no)
-                    showInfoDialog(title, description, confirmText, cancelText, onConfirmed = {
-                        getViewModel().dialogConfirmed()
+                    showInfoDialog(title, description, confirmText, cancelText, dialogAcceptedCallback = {
+                        viewModel.dialogConfirmed()
                     })
                 }
                 else -> {}
@@ -126,15 +126,14 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
                 message,
                 getString(R.string.ok),
                 getString(R.string.cancel),
-                onConfirmed = {
-                    getViewModel().dialogConfirmed()
+                dialogAcceptedCallback = {
+                    viewModel.dialogConfirmed()
                 })
         }
     }
 
     /**
-     * Only a disconnect reacts here. Acknowledging it returns to MainActivity as the new root,
-     * marked as a disconnect.
+     * Only a disconnect reacts here. Acknowledging it returns to MainActivity as the new root.
      */
     private fun onNewStatus(communicationStatus: CommunicationStatus?){
         if(communicationStatus == CommunicationStatus.Disconnected){
@@ -142,8 +141,8 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
                 R.string.error,
                 R.string.connection_dropped,
                 R.string.ok,
-                onPressed = {
-                    navigateTo(NavigationData(NavigationTarget.MainActivity, isRoot = true, isDisconnect = true))
+                dialogClosedCallback = {
+                    navigateTo(NavigationData(NavigationTarget.MainActivity, isClearTop = true))
                 })
         }
     }
@@ -181,8 +180,8 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
     override fun retrieveBundleParameters() {
         val macAddress = intent.extras?.getString("EXTRA_DEVICE_MAC")
         macAddress?.let {
-            getViewModel().setOfflineDevice(it)
-        } ?: getViewModel().setOnlineDevice()
+            viewModel.setOfflineDevice(it)
+        } ?: viewModel.setOnlineDevice()
     }
 
     /**
@@ -190,7 +189,7 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
      * activity by itself.
      */
     override fun onBackPressed() {
-        getViewModel().onBackPressed()
+        viewModel.onBackPressed()
     }
 
     /**
@@ -207,7 +206,7 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
      * Cancelling the schedule is handled the same way as pressing back.
      */
     override fun onScheduleCancelled() {
-        getViewModel().onBackPressed()
+        viewModel.onBackPressed()
     }
 
     override fun onGenerateReport() {
@@ -222,7 +221,7 @@ class DashboardDetailActivity : BaseActivity<ContentDashboardDetailBinding, Dash
             if(resultCode == 5){
                 finish()
             }else{
-                getViewModel().onFWUpgradeCompleted()
+                viewModel.onFWUpgradeCompleted()
             }
         }
     }

@@ -97,7 +97,7 @@ class MaintenanceDetailViewModel @Inject constructor(
         communicatorService.currentDevice?.let {
             _deviceName.value = context.getString(R.string.sanificator) + " " + it.deviceName
         }
-        aiR2SanCommandInterface.getMaintenanceData()?.let { maintenanceData ->
+        aiR2SanCommandInterface.maintenanceData?.let { maintenanceData ->
             updateMaintenanceData(maintenanceData)
         }
         // Check if we need to navigate to the OOTB fw upgrade
@@ -106,7 +106,7 @@ class MaintenanceDetailViewModel @Inject constructor(
                 // Leaves this screen for the firmware upgrade and finishes the activity.
                 navigateTo(
                     NavigationTarget.OutOfTheBoxFWUpgrade,
-                    shouldFinishActivity = true,
+                    shouldFinishParent = true,
                     requestCode = 101,
                 )
             }
@@ -124,7 +124,7 @@ class MaintenanceDetailViewModel @Inject constructor(
         // The flag flips even when no maintenance data is available. In that case the labels
         // follow the new mode on the next updateMaintenanceData.
         showingTotalCycles = showingTotalCycles.invert()
-        aiR2SanCommandInterface.getMaintenanceData()?.let { maintenanceData ->
+        aiR2SanCommandInterface.maintenanceData?.let { maintenanceData ->
             updateCycles(maintenanceData)
         }
     }
@@ -137,13 +137,13 @@ class MaintenanceDetailViewModel @Inject constructor(
             _cyclcesAmount.value = maintenanceData.totalSanificationCyclesAmount.toString()
             // The counter is in seconds and processLifespan is fed milliseconds, e.g. 3600 s
             // becomes 3,600,000 ms.
-            _workingHoursAmount.value = maintenanceData.totalSanificationCyclesAmountInSeconds.times(1000L).processLifespan()
+            _workingHoursAmount.value = processLifespan(maintenanceData.totalSanificationCyclesAmountInSeconds.times(1000L))
             _cyclesCounterTitle.value = context.getString(R.string.maintenance_total_cycles)
             _workingAmountTitle.value = context.getString(R.string.maintenance_total_working_time)
         } else {
             _totalCyclesButtonText.value = context.getString(R.string.button_maintenance_total_counter_mode)
             _cyclcesAmount.value = maintenanceData.partialSanificationCyclesAmount.toString()
-            _workingHoursAmount.value = maintenanceData.partialSanificationCyclesInSeconds.times(1000L).processLifespan()
+            _workingHoursAmount.value = processLifespan(maintenanceData.partialSanificationCyclesInSeconds.times(1000L))
             _cyclesCounterTitle.value = context.getString(R.string.maintenance_partial_cycles)
             _workingAmountTitle.value = context.getString(R.string.maintenance_partial_working_time)
         }
@@ -162,7 +162,7 @@ class MaintenanceDetailViewModel @Inject constructor(
         super.onActivityPaused()
         // Must stay paired with the addSource in onActivityResumed, otherwise the next resume
         // would add the same source a second time and throw.
-        _status.removeSource(communicationObserver.getCommunicationStatusLiveData())
+        _status.removeSource(communicationObserver.communicationStatusLiveData)
     }
 
     override fun onActivityResumed() {
@@ -171,7 +171,7 @@ class MaintenanceDetailViewModel @Inject constructor(
         // source with a different observer, so this relies on the removal in onActivityPaused. A
         // Disconnected status is dropped once the user has left via back, so only unexpected
         // disconnections reach the UI.
-        _status.addSource(communicationObserver.getCommunicationStatusLiveData()) {
+        _status.addSource(communicationObserver.communicationStatusLiveData) {
             if (it == CommunicationStatus.Disconnected) {
                 if (!disconnectedByUser) {
                     _status.value = it
@@ -213,13 +213,13 @@ class MaintenanceDetailViewModel @Inject constructor(
         // Both replacements open the same screen; this extra tells them apart, with 1 for the
         // ozone sensor and 2 for the ozone tube.
         extras.putInt("EXTRA_REPLACEMENT_TYPE", 1)
-        navigateTo(NavigationTarget.MaintenanceReplacementDataMatrixActivity, extras = extras)
+        navigateTo(NavigationTarget.MaintenanceReplacementDataMatrixActivity, bundle = extras)
     }
 
     fun replaceOzoneTube() {
         AppLog.i(TAG, "User requested ozone tube replacement")
         val extras = Bundle()
         extras.putInt("EXTRA_REPLACEMENT_TYPE", 2)
-        navigateTo(NavigationTarget.MaintenanceReplacementDataMatrixActivity, extras = extras)
+        navigateTo(NavigationTarget.MaintenanceReplacementDataMatrixActivity, bundle = extras)
     }
 }

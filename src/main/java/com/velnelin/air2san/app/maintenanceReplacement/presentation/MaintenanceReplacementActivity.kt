@@ -26,7 +26,7 @@ import com.velnelin.air2san.utils.logs.AppLog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintenanceReplacementActivity : BaseActivity<MaintenanceReplacementViewModel, ContentMaintenanceReplacementBinding>() {
+class MaintenanceReplacementActivity : Hilt_MaintenanceReplacementActivity<ContentMaintenanceReplacementBinding, MaintenanceReplacementViewModel>() {
 
     companion object {
         private const val TAG = "MaintenanceReplacementActivity"
@@ -164,7 +164,7 @@ class MaintenanceReplacementActivity : BaseActivity<MaintenanceReplacementViewMo
                 .build()
             // Frames are analysed on the main thread; with KEEP_ONLY_LATEST, frames that arrive
             // while the analyzer is busy are dropped rather than queued.
-            imageAnalyzer.setAnalyzer(ContextCompat.getMainExecutor(this), viewModel.analyzer)
+            imageAnalyzer.setAnalyzer(ContextCompat.getMainExecutor(this), viewModel.getAnalyzer())
 
             val cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
             try {

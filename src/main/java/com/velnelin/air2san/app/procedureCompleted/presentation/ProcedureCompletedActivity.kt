@@ -12,7 +12,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProcedureCompletedActivity : BaseActivity<ProcedureCompletedViewModel, ContentProcedureCompletedBinding>() {
+class ProcedureCompletedActivity : Hilt_ProcedureCompletedActivity<ContentProcedureCompletedBinding, ProcedureCompletedViewModel>() {
 
     override val viewModel: ProcedureCompletedViewModel by viewModels()
     /**
@@ -27,7 +27,7 @@ class ProcedureCompletedActivity : BaseActivity<ProcedureCompletedViewModel, Con
 
         // Passes the value held at this point, so the extra must already be read when
         // super.onCreate returns.
-        viewModel.setForceStop(isForceStop)
+        viewModel.isForceStop = isForceStop
 
         with(viewModel) {
             binding.viewModel = this
@@ -45,9 +45,8 @@ class ProcedureCompletedActivity : BaseActivity<ProcedureCompletedViewModel, Con
         if (connectionStatus == CommunicationStatus.Disconnected) {
             showErrorDialog(R.string.error, R.string.connection_dropped, R.string.ok) {
                 val navigationData = NavigationData(
-                    navigationTarget = NavigationTarget.MainActivity,
-                    shouldFinishCurrentActivity = true,
-                    shouldPauseData = true
+                    target = NavigationTarget.MainActivity,
+                    shouldFinishParent = true
                 )
                 navigateTo(navigationData)
             }

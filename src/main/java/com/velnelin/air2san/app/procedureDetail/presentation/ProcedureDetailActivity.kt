@@ -20,7 +20,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProcedureDetailActivity : BaseActivity<ContentProcedureDetailBinding, ProcedureDetailViewModel>() {
+class ProcedureDetailActivity : Hilt_ProcedureDetailActivity<ContentProcedureDetailBinding, ProcedureDetailViewModel>() {
 
     override val viewModel: ProcedureDetailViewModel by viewModels()
 
@@ -191,12 +191,12 @@ class ProcedureDetailActivity : BaseActivity<ContentProcedureDetailBinding, Proc
 
     /**
      * Any status other than Disconnected is ignored. After the error is acknowledged, the app
-     * returns to MainActivity and forwards the Wi-Fi state.
+     * returns to MainActivity.
      */
     private fun manageConnectionStatus(status: CommunicationStatus) {
         if (status == CommunicationStatus.Disconnected)
             showErrorDialog(R.string.error, R.string.connection_dropped, R.string.ok) {
-                navigateTo(NavigationData(NavigationTarget.MainActivity, false, forwardWifiState = true))
+                navigateTo(NavigationData(NavigationTarget.MainActivity, false))
             }
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.procedureDetail.domain.model.AlarmModals
 import com.velnelin.air2san.app.procedureDetail.domain.model.ConfirmationRequested
@@ -140,16 +140,16 @@ class ProcedureDetailViewModel @Inject constructor(
         // Any other status, including an unexpected Disconnected, is passed on to observers.
         _connectionStatus.addSource(communicationObserver.communicationStatusLiveData) {
             if (it == CommunicationStatus.Disconnected && disconnectedByUser) {
-                navigateTo(NavigationTarget.MainActivity, newScreen = false, rootScreen = true)
+                navigateTo(NavigationTarget.MainActivity, shouldFinishParent = false, isClearTop = true)
             } else {
                 _connectionStatus.value = it
             }
         }
 
-        // Transformations.map runs its lambda only while currentAction has an active observer. The
+        // map runs its lambda only while currentAction has an active observer. The
         // gradient update and the completion check inside it depend on the screen observing
         // currentAction.
-        currentAction = Transformations.map(commandObserver.workingModeLiveData) {
+        currentAction = commandObserver.workingModeLiveData.map {
             _gradientDrawable.postValue(
                 when (it) {
                     DeviceWorkingMode.OxGenMode,
@@ -245,7 +245,7 @@ class ProcedureDetailViewModel @Inject constructor(
         // MediatorLiveData rejects adding the same source again with a different observer. That is
         // why onActivityPaused removes this source before the next resume adds it.
         _timeRemaining.addSource(commandObserver.workingParametersLiveData) { params ->
-            val sanificationData = sanificationMonitor.sanificationData
+            val sanificationData = sanificationMonitor.getSanificationData()
 
             // The start temperature is stored in tenths of a degree, so 235 becomes 23.5 before
             // conversion to the local unit. The !! is reached only after
@@ -393,8 +393,8 @@ class ProcedureDetailViewModel @Inject constructor(
                 }.let {
                     navigateTo(
                         NavigationTarget.ProcedureCompletedActivity,
-                        newScreen = true,
-                        extras = it
+                        shouldFinishParent = true,
+                        bundle = it
                     )
                 }
             }

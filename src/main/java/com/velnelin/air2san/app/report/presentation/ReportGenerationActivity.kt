@@ -16,7 +16,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportGenerationActivity : DreamActivity<ReportGenerationViewModel, ContentNewReportBinding>() {
+class ReportGenerationActivity : Hilt_ReportGenerationActivity<ContentNewReportBinding, ReportGenerationViewModel>() {
     override val viewModel: ReportGenerationViewModel by viewModels()
 
     /**
@@ -50,8 +50,8 @@ class ReportGenerationActivity : DreamActivity<ReportGenerationViewModel, Conten
                     controller.navInflater.inflate(R.navigation.report_generation_navigation)
                 // The start destination must be set before the graph is assigned, because
                 // assigning it opens that destination.
-                graph.startDestination =
-                    if (type == ReportType.Room) R.id.roomFormFragment else R.id.vehicleFormFragment
+                graph.setStartDestination(
+                    if (type == ReportType.Room) R.id.roomFormFragment else R.id.vehicleFormFragment)
                 controller.graph = graph
         }
     }

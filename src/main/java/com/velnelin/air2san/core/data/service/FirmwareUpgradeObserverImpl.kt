@@ -70,7 +70,7 @@ class FirmwareUpgradeObserverImpl @Inject constructor(
     override val updateCompletedLiveData: LiveData<Boolean> = _updateCompletedLiveData
 
     private val _updateFailedLiveData = LiveEvent<UpdateErrorCode>()
-    override val updateFailedLiveData: LiveData<UpdateErrorCode> = _updateFailedLiveData
+    override val updateFailedLiveData: LiveData<UpdateErrorCode?> = _updateFailedLiveData
 
     /**
      * Replay 1 plus one extra slot with DROP_OLDEST, so tryEmit never suspends. With percentages

@@ -20,7 +20,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProgramSelectionFragment : BaseFragment<FragmentProgramSelectionBinding,
+class ProgramSelectionFragment : Hilt_ProgramSelectionFragment<FragmentProgramSelectionBinding,
         ProgramSelectionViewModel>() {
 
     private var messageDialog: Dialog? = null
@@ -38,9 +38,9 @@ class ProgramSelectionFragment : BaseFragment<FragmentProgramSelectionBinding,
             messageDialog = showInfoDialog(
                 title = R.string.attention_title,
                 message = R.string.warning_max_power_will_not_generate_report,
-                positiveButton = R.string.button_yes_proceed,
-                negativeButton = R.string.button_no_change_preset,
-                onPositiveButtonPressed = {
+                confirmText = R.string.button_yes_proceed,
+                negativeText = R.string.button_no_change_preset,
+                dialogAcceptedCallback = {
                     viewModel.onConfirmationReceived(action = programSelectionAction)
                 },
             )
@@ -51,7 +51,7 @@ class ProgramSelectionFragment : BaseFragment<FragmentProgramSelectionBinding,
         programSelectionAction?.let {
             when (programSelectionAction.status) {
                 ProgramSelectionStatus.Back -> {
-                    (lifecycleActivity as NewVehicleActivity?)?.onBackPressed()
+                    (activity as NewVehicleActivity?)?.onBackPressed()
                 }
                 ProgramSelectionStatus.PresetSelected -> {
                     // Each selection starts from a fresh TargetSanificationData. The preset

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.newProcedure.domain.model.StepStatus
@@ -16,7 +16,7 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SanificationPreconditionFragment : Hilt_SanificationPreconditionFragment<SanificationPreconditionViewModel>() {
+class SanificationPreconditionFragment : Hilt_SanificationPreconditionFragment<ContentPreconditionsBinding, SanificationPreconditionViewModel>() {
 
     private val viewModelDelegate by viewModels<SanificationPreconditionViewModel>()
     private val adapter = PreconditionAdapter()
@@ -50,7 +50,7 @@ class SanificationPreconditionFragment : Hilt_SanificationPreconditionFragment<S
      */
     private fun onNewPreconditionList(list: List<PreconditionStep>?) {
         list?.let {
-            adapter.setCollection(it)
+            adapter.collection = it
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OperationScheduleFragment :
-    AbstractFragment<FragmentOperationScheduleBinding, OperationScheduleViewModel>(),
+    Hilt_OperationScheduleFragment<FragmentOperationScheduleBinding, OperationScheduleViewModel>(),
     ScheduleTimeSelectionCallback {
 
     override val viewModel: OperationScheduleViewModel by viewModels()
@@ -31,7 +31,7 @@ class OperationScheduleFragment :
         // onNewStatus reads this value, so it is assigned before the status observer is attached.
         viewModel.targetSanificationData = args.targetSanificationData
 
-        observe(this, viewLifecycleOwner, viewModel.status) {
+        observe(viewLifecycleOwner, viewModel.status) {
             onNewStatus(it)
         }
     }

@@ -103,8 +103,8 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
             } else {
                 null
             }
-        } ?: if (air2SanCommandInterface.getWorkingMode() == DeviceWorkingMode.TimerMode) {
-            air2SanCommandInterface.getLastSession()?.beginSanificationCycleDate ?: Instant.now()
+        } ?: if (air2SanCommandInterface.workingMode == DeviceWorkingMode.TimerMode) {
+            air2SanCommandInterface.lastSession?.beginSanificationCycleDate ?: Instant.now()
         } else {
             Instant.now()
         }
@@ -112,8 +112,8 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
         // A connected device with a session waiting on its timer takes priority. Its parameters
         // replace those from targetSanificationData, so the duration shown matches what the device
         // will run.
-        air2SanCommandInterface.getLastSession().let { session ->
-            if (session != null && communicatorService.getCommunicationStatus() == CommunicationStatus.Connected && session.status?.contains(
+        air2SanCommandInterface.lastSession.let { session ->
+            if (session != null && communicatorService.communicationStatus == CommunicationStatus.Connected && session.status?.contains(
                     SessionStatus.WaitingTimer
                 ) == true
             ) {
@@ -157,14 +157,13 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
         }
         InstantUtils.createInstantFromDeferredSelection(
             isTomorrow = flag,
-            hour = hourOfDay,
-            minute = minuteOfDay
+            hoursOfDay = hourOfDay,
+            minutesOfDay = minuteOfDay
         ).apply {
             targetSchedule = this
         }
 
-        _buttonTextLiveData.value = formatLocalizeString(
-            baseString,
+        _buttonTextLiveData.value = baseString.formatLocalizeString(
             "${if (flag) tomorrowString else todayString}",
             "${String.format("%02d", hourOfDay)}:${String.format("%02d", minuteOfDay)}"
         )
@@ -185,7 +184,7 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
         // before that placeholder is unchanged by formatting. For example, with "Ends at _S_" and
         // "15:30", the span covers characters 8 to 13.
         val i = descriptionText.split("_S_")[0].length
-        val s = formatLocalizeString(descriptionText, formattedDateString)
+        val s = descriptionText.formatLocalizeString(formattedDateString)
         val ss = SpannableString(s)
         ss.setSpan(
             StyleSpan(Typeface.BOLD),
@@ -202,7 +201,7 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
     fun resetScheduledProcedure() {
         // Only timer mode has a running schedule to cancel, so it asks for confirmation. Otherwise
         // the sheet just closes.
-        if (air2SanCommandInterface.getWorkingMode() == DeviceWorkingMode.TimerMode) {
+        if (air2SanCommandInterface.workingMode == DeviceWorkingMode.TimerMode) {
             _status.value = ScheduleSelectionSheetStatus.CancellationRequest
         } else {
             _status.value = ScheduleSelectionSheetStatus.CloseModal
@@ -214,20 +213,19 @@ class ScheduleTimeSelectionViewModel @Inject constructor(
         val scheduling = targetSchedule ?: return
 
         targetSanificationData ?: run {
-            // Without given data, a default is created with AmbientType.Room and 30 in the sixth
-            // argument.
-            targetSanificationData = TargetSanificationData(AmbientType.Room, null, null, null, null, 30, null)
+            // Without given data, a default is created with AmbientType.Room.
+            targetSanificationData = TargetSanificationData(AmbientType.Room)
         }
 
         targetSanificationData?.let {
-            it.deferredStart = getTimeSecondsForDevice(scheduling)
+            it.deferredStart = scheduling.getTimeSecondsForDevice()
         }
 
 
         // In timer mode, the parameters are copied from the last session. With no session, the
         // status is RescheduleFailed and Completed is not sent.
-        if (air2SanCommandInterface.getWorkingMode() == DeviceWorkingMode.TimerMode) {
-            _status.value = air2SanCommandInterface.getLastSession()?.let { session ->
+        if (air2SanCommandInterface.workingMode == DeviceWorkingMode.TimerMode) {
+            _status.value = air2SanCommandInterface.lastSession?.let { session ->
                 targetSanificationData?.let {
                     it.ambientDimension = session.cubicMetres ?: 0
                 }

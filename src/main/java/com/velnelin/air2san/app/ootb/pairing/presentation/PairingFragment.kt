@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.ootb.pairing.domain.model.PairingActivityStatus
@@ -21,7 +21,7 @@ import com.velnelin.air2san.extensions.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PairingFragment : BaseFragment<PairingViewModel, ContentPairingBinding>() {
+class PairingFragment : Hilt_PairingFragment<ContentPairingBinding, PairingViewModel>() {
     override fun layoutId(): Int = R.layout.content_pairing
     override val viewModel: PairingViewModel by viewModels()
 
@@ -91,12 +91,9 @@ class PairingFragment : BaseFragment<PairingViewModel, ContentPairingBinding>() 
                 }
                 PairingActivityStatus.PairingCompleted -> {
                     binding.progressBar.gone()
-                    // hadErrorPairing is false because only the completed status reaches this
-                    // navigation.
                     navigateSafe(
                         PairingFragmentDirections.actionPairingActivityToWorkshopInfoActivity(
-                            hadErrorPairing = false,
-                            targetDevice = args.targetDeviceName
+                            targetDeviceName = args.targetDeviceName
                         )
                     )
                 }
@@ -119,13 +116,13 @@ class PairingFragment : BaseFragment<PairingViewModel, ContentPairingBinding>() 
     }
 
     private fun showBluetoothDialog() {
-        showInfoDialog(titleID = R.string.error, bodyID = R.string.onboard_bluetooth_off, positiveButtonText = R.string.ok, negativeButtonText = R.string.cancel, positiveButtonCallback = {
+        showInfoDialog(title = R.string.error, message = R.string.onboard_bluetooth_off, confirmText = R.string.ok, negativeText = R.string.cancel, dialogAcceptedCallback = {
             viewModel.enableBluetooth()
         })
     }
 
     private fun showGPSDialog() {
-        showInfoDialog(titleID = R.string.error, bodyID = R.string.gps_off_error, positiveButtonText = R.string.ok, negativeButtonText = R.string.cancel, positiveButtonCallback = {
+        showInfoDialog(title = R.string.error, message = R.string.gps_off_error, confirmText = R.string.ok, negativeText = R.string.cancel, dialogAcceptedCallback = {
             viewModel.enableGPS()
         })
     }
@@ -133,8 +130,8 @@ class PairingFragment : BaseFragment<PairingViewModel, ContentPairingBinding>() 
     private fun showPairingFailedError(){
         showErrorDialog(
             title = R.string.error,
-            body = R.string.pairing_failed,
-            positiveButtonText = R.string.ok
+            message = R.string.pairing_failed,
+            confirmText = R.string.ok
         )
     }
 }

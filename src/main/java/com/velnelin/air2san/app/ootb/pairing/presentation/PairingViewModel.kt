@@ -51,7 +51,7 @@ class PairingViewModel @Inject constructor(private val bluetoothModuleObserver: 
     get() = _shouldGoBack
 
   private val bluetoothListener = object : BluetoothStatusChangeListener {
-    override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus, newStatus: BluetoothModuleStatus) {
+    override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus?, newStatus: BluetoothModuleStatus?) {
       when (newStatus) {
         BluetoothModuleStatus.Off -> {
           _status.value = PairingProcess(PairingActivityStatus.BluetoothOff)
@@ -69,7 +69,7 @@ class PairingViewModel @Inject constructor(private val bluetoothModuleObserver: 
   }
 
   private val gpsListener = object : LocationStatusChangeListener {
-    override fun onNewLocationStatus(oldStatus: LocationModuleStatus, newStatus: LocationModuleStatus) {
+    override fun onNewLocationStatus(oldStatus: LocationModuleStatus?, newStatus: LocationModuleStatus?) {
       when (newStatus) {
         LocationModuleStatus.Off -> {
           _status.value = PairingProcess(PairingActivityStatus.GPSOff)
@@ -113,7 +113,7 @@ class PairingViewModel @Inject constructor(private val bluetoothModuleObserver: 
     // Posted, so Idle is applied on the main thread after construction, not during it.
     _status.postValue(PairingProcess(PairingActivityStatus.Idle))
     // Maps the scan/connection helper status onto the pairing screen status
-    _status.addSource(scanAndConnectionHelperObserver.getScanAndConnectionStatus()) { status ->
+    _status.addSource(scanAndConnectionHelperObserver.scanAndConnectionStatus) { status ->
       when (status) {
         HelperStatus.Connecting -> _status.value = PairingProcess(PairingActivityStatus.PairingConnecting)
         HelperStatus.Searching -> _status.value = PairingProcess(PairingActivityStatus.PairingSearchingDevice)
@@ -160,7 +160,7 @@ class PairingViewModel @Inject constructor(private val bluetoothModuleObserver: 
   fun onBackPressed() {
     // Back is ignored while pairing. Otherwise an existing connection is dropped before leaving.
     if (!isPairing) {
-      if (communicationService.getCommunicationStatus() == CommunicationStatus.Connected) {
+      if (communicationService.communicationStatus == CommunicationStatus.Connected) {
         disconnectUseCase(None())
       }
       _shouldGoBack.value = true

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.velnelin.air2san.R
 import com.velnelin.air2san.databinding.ContentPairingFailedBinding
 import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PairingFailedFragment : Hilt_PairingFailedFragment() {
+class PairingFailedFragment : Hilt_PairingFailedFragment<ContentPairingFailedBinding, PairingFailedViewModel>() {
 
     override val viewModel: PairingFailedViewModel by viewModels()
 

@@ -20,11 +20,11 @@ import com.velnelin.air2san.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorkshopInfoBinding>() {
+class WorkshopInfoActivity : Hilt_WorkshopInfoActivity<FragmentWorkshopInfoBinding, WorkshopInfoViewModel>() {
 
 
     private var dialog: DialogOptionList? = null
-    private val viewModel: WorkshopInfoViewModel by viewModels()
+    override val viewModel: WorkshopInfoViewModel by viewModels()
     private val args: WorkshopInfoActivityArgs by navArgs()
 
     private var loadingDialog: Dialog? = null
@@ -33,10 +33,6 @@ class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorksho
 
     companion object {
         internal val WORKHOP_INFO_EXTRA_EDITING = "WORKHOP_INFO_EXTRA_EDITING"
-    }
-
-    override fun getViewModel(): WorkshopInfoViewModel {
-        return viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +55,7 @@ class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorksho
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        viewModel.setEditing(args.isEditing)
+        viewModel.isEditing = args.isEditing
         observe(viewLifecycleOwner, viewModel.status, this::manageStatus)
         observe(viewLifecycleOwner, viewModel.configOptionsList, this::onNewConfigOptionList)
 
@@ -75,7 +71,7 @@ class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorksho
 
     }
 
-    fun onNewConfigOptionList(optionList: MutableList<ConfigOption>?) {
+    fun onNewConfigOptionList(optionList: List<ConfigOption>?) {
         // One option dialog is created lazily and reused. Each new list replaces its options, and
         // a null list still reopens it with the previous options.
         if (dialog == null)
@@ -101,13 +97,13 @@ class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorksho
 
             // Any status other than the three progress states closes every open progress dialog
             // before it is handled, so results and errors never appear under a spinner.
-            if (workshopInfoStatus.getStatus() != InfoStatus.Loading &&
-                workshopInfoStatus.getStatus() != InfoStatus.Saving &&
-                workshopInfoStatus.getStatus() != InfoStatus.Unlocking
+            if (workshopInfoStatus.status != InfoStatus.Loading &&
+                workshopInfoStatus.status != InfoStatus.Saving &&
+                workshopInfoStatus.status != InfoStatus.Unlocking
             )
                 dismissDialogs()
 
-            when (workshopInfoStatus.getStatus()) {
+            when (workshopInfoStatus.status) {
                 InfoStatus.Loading -> showLoadingDialog()
                 InfoStatus.LoadingCompleted -> dismissDialogs()
                 InfoStatus.Saving -> showSavingDialog()
@@ -120,7 +116,7 @@ class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorksho
                 // If the status carries no code, the failure screen receives "-1".
                 InfoStatus.ServiceFailure -> navigateSafe(
                     WorkshopInfoActivityDirections.actionWorkshopInfoActivityToPairingFailedFragment(
-                        code = workshopInfoStatus.getCode() ?: "-1"
+                        errorCode = workshopInfoStatus.code ?: "-1"
                     )
                 )
 
@@ -130,8 +126,8 @@ class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorksho
                 InfoStatus.SaveCompletedFWUpgrade -> {
                     // The firmware upgrade only starts when hosted by PairingNavigationActivity.
                     // Otherwise this status does nothing.
-                    if (lifecycleActivity is PairingNavigationActivity) {
-                        (lifecycleActivity as PairingNavigationActivity).launchFWUpgrade()
+                    if (activity is PairingNavigationActivity) {
+                        (activity as PairingNavigationActivity).launchFWUpgrade()
                     }
                 }
 
@@ -187,7 +183,7 @@ class WorkshopInfoActivity : BaseActivity<WorkshopInfoViewModel, FragmentWorksho
     }
 
     private fun exit() {
-        (lifecycleActivity as PairingNavigationActivity).completeOOTB()
+        (activity as PairingNavigationActivity).completeOOTB()
     }
 
     private fun showLoadingDialog() {

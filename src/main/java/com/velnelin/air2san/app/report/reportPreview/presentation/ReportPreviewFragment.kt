@@ -30,7 +30,7 @@ import java.io.File
  * Shows the generated report's first page and lets the user share the PDF or finish.
  */
 @AndroidEntryPoint
-class ReportPreviewFragment : BaseFragment<FragmentReportPreviewBinding, ReportPreviewViewModel>() {
+class ReportPreviewFragment : Hilt_ReportPreviewFragment<FragmentReportPreviewBinding, ReportPreviewViewModel>() {
 
     override val viewModel: ReportPreviewViewModel by viewModels()
 
@@ -45,7 +45,7 @@ class ReportPreviewFragment : BaseFragment<FragmentReportPreviewBinding, ReportP
         // The cast requires ReportGenerationActivity as host; any other host throws
         // ClassCastException.
         observe(viewLifecycleOwner, viewModel.canExit) {
-            (lifecycleActivity as ReportGenerationActivity).reportCompleted()
+            (activity as ReportGenerationActivity).reportCompleted()
         }
         // On error the progress indicator is hidden and the message is shown in its place.
         observe(viewLifecycleOwner, viewModel.errorString) { errorText ->
@@ -64,16 +64,16 @@ class ReportPreviewFragment : BaseFragment<FragmentReportPreviewBinding, ReportP
                         // target.
                         override fun onLoadFailed(e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean): Boolean {
                             // a failed load is not handled here
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable?,
-                            model: Any?,
+                        override fun onResourceReady(resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean): Boolean {
                             // the bitmap is loaded into the image view, so the progress
                             // indicator is no longer needed
@@ -86,7 +86,7 @@ class ReportPreviewFragment : BaseFragment<FragmentReportPreviewBinding, ReportP
             }
         }
 
-        viewModel.targetFile = inputFile
+        viewModel.setTargetFile(inputFile)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
