@@ -11,6 +11,7 @@
  * (start now or at a set time, stop, force stop, unlock, soft reset, the maintenance resets; each one
  * also sets its clock) and notifies status packets while a sanification advances through its phases
  * to its end. Everything it answers is computed from its state and from what it is sent.
+ * The reboot-to-bootloader command hands it to its bootloader ([StandInBootloader]) until that exits.
  *
  * Start it in a Robolectric test with `StandInSanitizer(name, address).switchOn()`; the IV it shares
  * with the app is the build's air2san.responseIv setting (a system property in tests).
@@ -62,6 +63,13 @@ class StandInSanitizer(
 
     /** Every command frame accepted, as written. */
     val commandsApplied = CopyOnWriteArrayList<Int>()
+
+    /** Its application's firmware version (major, minor), as FirmwareVersion reports it. */
+    var firmwareVersion = 1 to 7
+
+    /** Its bootloader, which runs instead of it from the reboot command to the bootloader's exit. */
+    val bootloader = StandInBootloader { handler.postDelayed({ leaveBootloader() }, RESTART_MILLIS) }
+    private var inBootloader = false
 
     private val application = ApplicationProvider.getApplicationContext<Application>()
     private val handler = Handler(Looper.getMainLooper())
@@ -144,7 +152,7 @@ class StandInSanitizer(
             data.write(value)
         }
         field(0x01, byteArrayOf(0x06))
-        field(0x07, uuidLittleEndian(SANITIZER_SERVICE))
+        field(0x07, uuidLittleEndian(if (inBootloader) StandInBootloader.SERVICE else SANITIZER_SERVICE))
         field(0x09, name.toByteArray(Charsets.US_ASCII))
         field(0xFF, byteArrayOf(MANUFACTURER_ID.toByte(), (MANUFACTURER_ID shr 8).toByte()) + statusPacket().copyOf(6))
         return data.toByteArray()
@@ -176,8 +184,9 @@ class StandInSanitizer(
             }
             service.addCharacteristic(characteristic)
         }
-        shadowGatt.addDiscoverableService(service)
-        val newLink = Link(gatt, shadowGatt.gattCallback, service.getCharacteristic(STATUS_NOTIFICATION))
+        val shown = if (inBootloader) bootloader.service(shadowGatt) else service
+        shadowGatt.addDiscoverableService(shown)
+        val newLink = Link(gatt, shadowGatt.gattCallback, shown.characteristics.first { it.properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY != 0 })
         shadowGatt.setGattCallback(newLink)
         link = newLink
         PhoneBluetooth.links.add(newLink)
@@ -192,7 +201,7 @@ class StandInSanitizer(
     private inner class Link(
         val gatt: BluetoothGatt,
         val app: BluetoothGattCallback,
-        val statusNotification: BluetoothGattCharacteristic,
+        var statusNotification: BluetoothGattCharacteristic,
     ) : BluetoothGattCallback(), PhoneBluetooth.Link {
         var authenticated = false
         var nonce: ByteArray? = null
@@ -205,11 +214,11 @@ class StandInSanitizer(
         }
 
         override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
-            handler.post { app.onServicesDiscovered(gatt, status) }
+            answerLater { app.onServicesDiscovered(gatt, status) }
         }
 
         override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray, status: Int) {
-            handler.post {
+            answerLater {
                 val answer = read(this, characteristic.uuid)
                 val bytes = answer ?: ByteArray(0)
                 @Suppress("DEPRECATION")
@@ -221,13 +230,13 @@ class StandInSanitizer(
         override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
             @Suppress("DEPRECATION")
             val written = characteristic.value.copyOf()
-            handler.post { app.onCharacteristicWrite(gatt, characteristic, write(this, characteristic.uuid, written)) }
+            answerLater { app.onCharacteristicWrite(gatt, characteristic, write(this, characteristic.uuid, written)) }
         }
 
         override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
             @Suppress("DEPRECATION")
             val value = descriptor.value
-            handler.post {
+            answerLater {
                 notifying = value.contentEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
                 app.onDescriptorWrite(gatt, descriptor, BluetoothGatt.GATT_SUCCESS)
             }
@@ -239,6 +248,9 @@ class StandInSanitizer(
                 app.onCharacteristicChanged(gatt, statusNotification, packet)
             }
         }
+
+        /** An answer goes out at the next connection interval, one at a time, as over the air. */
+        fun answerLater(answer: () -> Unit) = handler.postDelayed(answer, CONNECTION_INTERVAL_MILLIS)
 
         /** The link goes down without the app asking (range, the phone's radio). */
         override fun drop(status: Int) {
@@ -258,7 +270,7 @@ class StandInSanitizer(
         advance()
         return when (uuid) {
             AUTHENTICATION -> challenge(link)
-            FIRMWARE_VERSION -> ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putInt(4).putInt(2).putInt(1).putInt(7).array()
+            FIRMWARE_VERSION -> ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putInt(4).putInt(2).putInt(firmwareVersion.first).putInt(firmwareVersion.second).array()
             FIRMWARE_BRAND -> "AIR2SAN_[TEX]_[DEF]_[701]".toByteArray(Charsets.US_ASCII)
             else -> if (!link.authenticated) null else when (uuid) {
                 STATUS -> statusPacket()
@@ -273,7 +285,37 @@ class StandInSanitizer(
     private fun write(link: Link, uuid: UUID, value: ByteArray): Int = when (uuid) {
         AUTHENTICATION -> answer(link, value)
         COMMAND -> if (link.authenticated) command(value) else GATT_INSUFFICIENT_AUTHENTICATION
+        StandInBootloader.COMMANDER -> if (inBootloader) bootload(link, value) else GATT_WRITE_NOT_PERMITTED
         else -> GATT_WRITE_NOT_PERMITTED
+    }
+    //endregion
+
+    //region Bootloader
+    /** Reboots into its bootloader; an open link stays up (its radio is a chip of its own) and shows the bootloader service. */
+    private fun enterBootloader() {
+        inBootloader = true
+        val open = link ?: return
+        val shadowGatt = shadowOf(open.gatt)
+        shadowGatt.removeDiscoverableService(open.gatt.getService(SANITIZER_SERVICE))
+        val service = bootloader.service(shadowGatt)
+        shadowGatt.addDiscoverableService(service)
+        open.statusNotification = service.getCharacteristic(StandInBootloader.COMMANDER)
+        open.notifying = false
+        open.authenticated = false
+    }
+
+    /** The bootloader's answer to a packet is notified in the interval after the write is acknowledged. */
+    private fun bootload(link: Link, packet: ByteArray): Int {
+        bootloader.answer(packet)?.let { answer ->
+            link.answerLater { if (link.notifying) link.app.onCharacteristicChanged(link.gatt, link.statusNotification, answer) }
+        }
+        return BluetoothGatt.GATT_SUCCESS
+    }
+
+    /** Leaving the bootloader restarts the unit: the link drops, and a valid application comes back at its version. */
+    private fun leaveBootloader() {
+        bootloader.applicationVersion?.let { firmwareVersion = it; inBootloader = false }
+        link?.drop(GATT_CONNECTION_TIMEOUT)
     }
     //endregion
 
@@ -316,6 +358,7 @@ class StandInSanitizer(
             STOP -> stop(force = false)
             FORCE_STOP -> stop(force = true)
             UNLOCK -> args.remaining() == 10 && unlock(args)
+            REBOOT_TO_BOOTLOADER -> (session?.mode ?: IDLE == IDLE).also { if (it) enterBootloader() }
             SOFT_RESET -> (session?.mode ?: IDLE == IDLE).also { if (it) { session = null; lastStatusBits = 0 } }
             RESET_PARTIAL_COUNTERS -> true.also { maintenance.resetPartial() }
             RESET_FILTERS -> args.remaining() == 4 && maintenance.replaceFilters(args.setClockFrom())
@@ -543,6 +586,8 @@ class StandInSanitizer(
 
     companion object {
         private const val EPOCH_2020_MILLIS = 1577836800000L
+        private const val CONNECTION_INTERVAL_MILLIS = 10L
+        private const val RESTART_MILLIS = 200L
         private const val MANUFACTURER_ID = 0x0A2A
         private const val YEAR = 365L * 24 * 3600
         private const val FILTER_CYCLES = 500L
@@ -585,6 +630,7 @@ class StandInSanitizer(
         private const val FORCE_STOP = 0xCF
         private const val UNLOCK = 0xEE
         private const val SOFT_RESET = 0x68
+        private const val REBOOT_TO_BOOTLOADER = 0xAA
         private const val OZONE_SENSOR_ACTIVATION = 0x34
         private const val RESET_PARTIAL_COUNTERS = 0x61
         private const val RESET_FILTERS = 0x72
