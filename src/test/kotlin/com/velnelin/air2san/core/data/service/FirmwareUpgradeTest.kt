@@ -6,10 +6,12 @@ import android.bluetooth.BluetoothManager
 import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.velnelin.air2san.app.ootb.fwupgrade.domain.usecase.StartFirmwareUpdateUseCase
 import com.velnelin.air2san.app.ootb.pairing.domain.usecase.FirmwareUpgradeNeededUseCase
 import com.velnelin.air2san.awaitResult
 import com.velnelin.air2san.core.data.providers.BluetoothModuleManagerImpl_Factory
 import com.velnelin.air2san.core.data.providers.LocationModuleManagerImpl_Factory
+import com.velnelin.air2san.core.data.providers.OTAFirmwareResponseParserImpl
 import com.velnelin.air2san.core.data.providers.SanitizerPacketParserImpl_Factory
 import com.velnelin.air2san.core.data.repository.FirmwareVersionDaoImpl
 import com.velnelin.air2san.core.data.repository.MaintenanceDataDaoImpl
@@ -121,7 +123,7 @@ class FirmwareUpgradeTest {
     fun anOutdatedSanitizerIsUpgradedToTheBundledVersionWithEveryRowWritten() {
         assertEquals(Result.Success(true), upgradeNeeded())
 
-        assertEquals(Result.Success(true), updater.startProcedure())
+        assertEquals(Result.Success(true), awaitResult { StartFirmwareUpdateUseCase(updater)(None(), it) })
         runUntil { outcome.completed }
 
         assertEquals(1 to 8, sanitizer.firmwareVersion)
@@ -139,7 +141,7 @@ class FirmwareUpgradeTest {
         sanitizer.bootloader.flash[StandInBootloader.LAST_ROW] = ByteArray(StandInBootloader.ROW_SIZE).also { it[0] = 0x5A }
         upgradeNeeded()
 
-        updater.startProcedure()
+        awaitResult { StartFirmwareUpdateUseCase(updater)(None(), it) }
         runUntil { outcome.failure != null }
 
         assertTrue(outcome.failure is UpdateErrorCode.FileCheckSumValidationFailed)
@@ -155,5 +157,16 @@ class FirmwareUpgradeTest {
 
         assertEquals(Result.Success(false), upgradeNeeded())
         assertFalse(updater.isRunning)
+    }
+
+    @Test
+    fun theBootloaderAnswerParserRefusesABrokenFrameAndAnErrorStatus() {
+        val parser = OTAFirmwareResponseParserImpl()
+        val flashSize = byteArrayOf(0x01, 0x00, 0x04, 0x00, 0x20, 0x00, 0xFF.toByte(), 0x00, 0x00, 0x00, 0x17)
+
+        assertEquals(Result.Success(mapOf("START_ROW" to "32", "END_ROW" to "255")), parser.parseGetFlashSizeCmdResponse(flashSize))
+        assertTrue(parser.parseGetFlashSizeCmdResponse(flashSize.copyOf(10)) is Result.Error)
+        assertTrue(parser.parseGetFlashSizeCmdResponse(flashSize.copyOf().also { it[1] = 0x09 }) is Result.Error)
+        assertEquals("09", (parser.parseProgramRowCmdResponse(byteArrayOf(0x01, 0x09, 0, 0, 0, 0, 0x17)) as Result.Success).result["PROGRAM_ROW_STATUS"])
     }
 }
