@@ -883,7 +883,7 @@ class FirmwareUpdaterImpl @Inject constructor(
 
                                 // Only a matching checksum advances programRowNo. After the last
                                 // row, the percentage is forced to 100 and the machine moves to
-                                // ExitBootloader instead of generating another command.
+                                // VerifyChecksum instead of generating another command.
                                 if (deviceCheckSum.equals(checksum, true)) {
                                     dataInfo.programRowNo++
                                     if (dataInfo.programRowNo < firmwareModel.data.size) {
