@@ -70,6 +70,9 @@ class ServiceCodeServer(
     /** model is "ozone_tube" or "ozone_sensor", as the app sends it. */
     fun addPart(serial: String, model: String) = apply { parts[serial] = Part(model) }
 
+    /** The customer recorded by the device's sale, as the sale's buyer named it, or null before a sale. */
+    fun customerOf(serial: String): Map<String, Any?>? = instruments[serial]?.customer
+
     fun start() = apply {
         server.createContext("/api/") { exchange -> answer(exchange) { serviceCode(exchange) } }
         server.createContext("/TexaNet/WebService/WSGDPR.asmx/GetUrl") { exchange -> answer(exchange) { gdprStatus(exchange) } }
