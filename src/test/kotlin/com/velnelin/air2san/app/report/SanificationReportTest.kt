@@ -13,7 +13,10 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.velnelin.air2san.app.report.domain.useCase.GenerateReportUseCase
 import com.velnelin.air2san.awaitResult
-import com.velnelin.air2san.core.data.interfaces.NotificationService
+import android.app.Notification
+import android.app.NotificationManager
+import com.velnelin.air2san.R
+import com.velnelin.air2san.core.data.service.NotificationServiceImpl_Factory
 import com.velnelin.air2san.core.data.providers.BluetoothModuleManagerImpl_Factory
 import com.velnelin.air2san.core.data.providers.LocationModuleManagerImpl_Factory
 import com.velnelin.air2san.core.data.providers.SanitizerPacketParserImpl_Factory
@@ -78,7 +81,6 @@ class SanificationReportTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val cloud = CloudStandIn("air2san", "secret").apply { startBroker() }
     private val published = LinkedBlockingQueue<JSONObject>()
-    private val notices = mutableListOf<String>()
     private lateinit var cloudClient: MqttClient
     private lateinit var sanitizer: StandInSanitizer
 
@@ -128,7 +130,8 @@ class SanificationReportTest {
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         val manager = module.provideManager(Industry4ManagerImpl(communicator, MaintenanceDataDaoImpl(), devices, FirmwareVersionDaoImpl(),
             module.provideDeviceInfoProvider(module.provideIPProvider(context), gatewayId), gatewayId, gateway))
-        val monitor = SanificationMonitorImpl(commands, communicator, AppStatusObserverImpl(), notifications, manager, devices)
+        val monitor = SanificationMonitorImpl(commands, communicator, AppStatusObserverImpl(),
+            NotificationServiceImpl_Factory.newInstance(context, communicator).apply { checkNotificationChannels() }, manager, devices)
         val generateReport = GenerateReportUseCase(
             ReportServiceImpl_Factory.newInstance(context, companies, devices, MeasureConverterImpl_Factory.newInstance()), manager, monitor)
         listenToTheHub(sanitizer.name)
@@ -144,7 +147,9 @@ class SanificationReportTest {
         assertEquals(sanitizer.name, telemetry.first)
         assertEquals(true, telemetry.second.getBoolean("sco"))
         assertEquals("${sanitizer.name}||${commands.lastSession!!.beginSessionDate!!.toEpochMilli()}", telemetry.second.getString("sky"))
-        assertEquals(listOf("completed"), notices)
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf(context.getString(R.string.service_completed)),
+            posted.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() })
 
         val report = awaitResult<File> {
             generateReport(ReportInfo.VehicleReportInfo(communicator.currentDevice!!, "AB123CD", client = "Mario Bianchi",
@@ -158,16 +163,6 @@ class SanificationReportTest {
             assertTrue("$shown in the HTML", html.contains(shown))
         }
         assertEquals("AB123CD", nextFromHub { it.has("vhc") }.second.getJSONObject("vhc").getString("lp"))
-    }
-
-    private val notifications = object : NotificationService {
-        override fun checkNotificationChannels() = Unit
-        override fun notifyServiceAborted() { notices += "aborted" }
-        override fun notifyServiceInterrupted() { notices += "interrupted" }
-        override fun notifyServiceCompleted() { notices += "completed" }
-        override fun scheduleServiceNotification(deviceSerial: String, completionTimeMinutes: Long, notificationDelayInMinutes: Long) = Unit
-        override fun cancelScheduledNotificationService(deviceSerial: String) = Unit
-        override fun cancelNotificationStatus() = Unit
     }
 
     /** The cloud's side: a client of the hub, collecting what devices publish, unzipped. */
