@@ -3,14 +3,17 @@
  * cloud's token and census server with its MQTT broker and the SafetyNet verify server, all on loopback, and
  * the settings (system properties) that point the app at them. Create it before the application is created
  * (in a @BeforeClass) and close it after; inside Robolectric, switchOnSanitizer() puts the stand-in sanitizer
- * in the phone's range and grant() gives the permissions that a job's user grants when asked. launch(), show()
- * and nextStarted() start the app's activities as Android does, which Robolectric leaves to its caller.
+ * in the phone's range and grant() gives the permissions that a job's user grants when asked. startProviders(),
+ * launch(), show() and nextStarted() start the app's content providers and activities as Android does, which
+ * Robolectric leaves to its caller.
  */
 package com.velnelin.hosts
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -59,6 +62,19 @@ class AppHosts : Closeable {
     companion object {
         private val application get() = ApplicationProvider.getApplicationContext<Application>()
 
+        /**
+         * Creates the manifest's content providers, highest initOrder first, as Android does when it starts the
+         * app's process (Robolectric creates none): ML Kit's and androidx.startup's initializers run. Android runs
+         * them before Application.onCreate, which Robolectric has already called; the app's onCreate uses none.
+         */
+        fun startProviders() = application.packageManager
+            .getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+
         /** The intent with which the launcher starts the app. */
         fun launcherIntent(): Intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
 
@@ -80,8 +96,9 @@ class AppHosts : Closeable {
             return null
         }
 
-        /** Shows the launcher activity, then each activity started after it, and returns the last one shown. */
+        /** Starts the providers, shows the launcher activity, then each activity started after it; returns the last one shown. */
         fun launch(): Activity {
+            startProviders()
             var shown = show(launcherIntent())
             while (true) shown = show(nextStarted() ?: return shown)
         }

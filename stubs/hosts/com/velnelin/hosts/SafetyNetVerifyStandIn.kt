@@ -1,7 +1,7 @@
 /*
  * STAND-IN for Play services' attestation verification server (androidcheck/v1/attestations/verify),
  * which can't be had here. On loopback, over HTTPS with a certificate made for it at start (by the JDK's
- * keytool) and made the JVM's trust store, it answers a POST {"signedAttestation": "<JWS>"} with
+ * keytool, once for the JVM) and made the JVM's trust store, it answers a POST {"signedAttestation": "<JWS>"} with
  * {"isValidSignature": true} only when the JWS is an RS256 signature, by the attestation stand-in's key
  * (SafetyNetClient.attestationKey()), over its header and payload; a request without an API key gets 400.
  * Give `url` to the app as its air2san.safetyNet.verifyUrl setting.
@@ -16,7 +16,6 @@ import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.nio.file.Files
 import java.security.KeyStore
 import java.security.Signature
 import java.util.Base64
@@ -26,15 +25,19 @@ import javax.net.ssl.SSLContext
 class SafetyNetVerifyStandIn : Closeable {
 
     private val password = "standin"
-    private val keyStore = File(Files.createTempDirectory("safetynet").toFile(), "verify.p12")
+    // One certificate for the whole JVM, whose default SSL context reads its trust store only once.
+    private val keyStore = File(System.getProperty("java.io.tmpdir"), "safetynet-verify-${ProcessHandle.current().pid()}.p12")
     private val server: HttpsServer
 
     init {
-        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-        val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "verify", "-keyalg", "RSA", "-keysize", "2048",
-            "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
-            "-keystore", keyStore.path, "-storepass", password, "-keypass", password).redirectErrorStream(true).start()
-        check(process.waitFor() == 0) { String(process.inputStream.readBytes()) }
+        if (!keyStore.exists()) {
+            val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+            val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "verify", "-keyalg", "RSA", "-keysize", "2048",
+                "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
+                "-keystore", keyStore.path, "-storepass", password, "-keypass", password).redirectErrorStream(true).start()
+            check(process.waitFor() == 0) { String(process.inputStream.readBytes()) }
+            keyStore.deleteOnExit()
+        }
         System.setProperty("javax.net.ssl.trustStore", keyStore.path)
         System.setProperty("javax.net.ssl.trustStorePassword", password)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
@@ -76,8 +79,5 @@ class SafetyNetVerifyStandIn : Closeable {
         }
     }
 
-    override fun close() {
-        server.stop(0)
-        listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType").forEach(System::clearProperty)
-    }
+    override fun close() = server.stop(0)
 }

@@ -6,7 +6,7 @@ import com.velnelin.air2san.app.splash.presentation.SplashActivity
 import com.velnelin.hosts.AppHosts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,11 +20,13 @@ class AppStartTest {
     @Test
     fun launcherShowsTheSplashThenTheWelcomeOfANewPhone() {
         val application = ApplicationProvider.getApplicationContext<Air2SanApplication>()
-        assertNotNull(application.industryManager)
+        assertTrue(application.appStatusObserver.isAppInBackground())
 
+        AppHosts.startProviders()
         val splash = AppHosts.show(AppHosts.launcherIntent())
         assertTrue(splash is SplashActivity)
         assertEquals(listOf("Air2San"), AppHosts.visibleTexts(splash.window.decorView))
+        assertFalse(application.appStatusObserver.isAppInBackground())
 
         // No sanitizer is paired yet: the splash timer opens the out-of-the-box welcome.
         val next = AppHosts.nextStarted()!!

@@ -146,7 +146,7 @@ class StartUpChecksTest {
     }
 
     companion object {
-        /** One for the whole run: the provider reads its URL once. */
+        /** One for the whole run. */
         private val verifyServer by lazy { SafetyNetVerifyStandIn() }
     }
 }
