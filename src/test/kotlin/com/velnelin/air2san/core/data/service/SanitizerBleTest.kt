@@ -194,7 +194,10 @@ class SanitizerBleTest {
         pairAndAuthenticate()
 
         PhoneBluetooth.switchOff(context)
-        runUntil { ble.communication.communicationStatusLiveData.value == CommunicationStatus.Disconnected }
+        runUntil {
+            ble.communication.communicationStatusLiveData.value == CommunicationStatus.Disconnected &&
+                ble.commands.workingMode == DeviceWorkingMode.Undefined
+        }
 
         assertEquals(BluetoothModuleStatus.Off, ble.bluetooth.getModuleStatus())
         assertEquals(DeviceWorkingMode.Undefined, ble.commands.workingMode)
