@@ -43,7 +43,7 @@ class SafetyNetProviderImpl @Inject constructor(
 
     companion object {
         private const val TAG = "SafetyNetProviderImpl"
-        private val GOOGLE_VERIFICATION_URL = System.getProperty("air2san.safetyNet.verifyUrl") ?: "https://www.googleapis.com/androidcheck/v1/attestations/verify?key="
+        private val GOOGLE_VERIFICATION_URL get() = System.getProperty("air2san.safetyNet.verifyUrl") ?: "https://www.googleapis.com/androidcheck/v1/attestations/verify?key="
         private const val MAX_TIMESTAMP_DURATION = 120000
     }
 
