@@ -123,6 +123,9 @@ class StandInSanitizer(
         unlocked = false
     }
 
+    /** A unit that has worked before: [sessions] completed sanifications of [seconds] each on its counters. */
+    fun usedFor(sessions: Int, seconds: Long) = apply { repeat(sessions) { maintenance.countSession(seconds, seconds / 3) } }
+
     private fun now(): Long = clockBase + (SystemClock.elapsedRealtime() - clockBaseElapsed) / 1000
 
     private fun setClock(seconds: Long) {

@@ -65,10 +65,15 @@ class ServiceCodeServer(
 
     fun addAccount(account: Account) = apply { accounts[account.username] = account }
 
-    fun addInstrument(serial: String, dealer: Dealer?) = apply { instruments[serial] = Instrument(serial, dealer) }
+    /** unlockCode, when given, is the code the maker issued for the device (the one it accepts). */
+    fun addInstrument(serial: String, dealer: Dealer?, unlockCode: String? = null) =
+        apply { instruments[serial] = Instrument(serial, dealer).also { it.unlockCode = unlockCode } }
 
     /** model is "ozone_tube" or "ozone_sensor", as the app sends it. */
     fun addPart(serial: String, model: String) = apply { parts[serial] = Part(model) }
+
+    /** The device a part was recorded as fitted to, if any. */
+    fun fittedTo(partSerial: String): String? = parts[partSerial]?.fittedTo
 
     fun start() = apply {
         server.createContext("/api/") { exchange -> answer(exchange) { serviceCode(exchange) } }
