@@ -120,6 +120,19 @@ class MaintenanceJobsTest {
     }
 
     @Test
+    fun aPartTheServerRefusesIsNotRecordedOnTheDevice() {
+        val device = sanitizer(SERIAL, "C0:FF:EE:00:12:06").switchOn()
+        hosts.serviceCode.addPart(OTHER_TUBE_PART, "ozone_tube")
+        val screens = detailOf(device)
+
+        // A tube's label in front of the camera on the ozone sensor's screen.
+        System.setProperty(ProcessCameraProvider.IMAGE_SETTING, dataMatrixPhoto(OTHER_TUBE_PART).path)
+        screens.tap("Install ozone sensor").next().untilShown("This part is not compatible with the sanitizer.")
+        assertNull(hosts.serviceCode.fittedTo(OTHER_TUBE_PART))
+        assertEquals(emptyList<Int>(), device.commandsApplied)
+    }
+
+    @Test
     fun replaceTheMechanicalFilters() {
         val device = sanitizer(SERIAL, "C0:FF:EE:00:12:05").usedFor(3, 3600).switchOn()
         val screens = detailOf(device)
@@ -139,6 +152,7 @@ class MaintenanceJobsTest {
         private const val UNLOCK_CODE = "418203"
         private const val SENSOR_PART = "OZS000000000121"
         private const val TUBE_PART = "OZT000000000122"
+        private const val OTHER_TUBE_PART = "OZT000000000123"
         private lateinit var hosts: AppHosts
 
         @BeforeClass @JvmStatic fun up() {
