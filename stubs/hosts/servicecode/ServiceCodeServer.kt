@@ -65,7 +65,9 @@ class ServiceCodeServer(
 
     fun addAccount(account: Account) = apply { accounts[account.username] = account }
 
-    fun addInstrument(serial: String, dealer: Dealer?) = apply { instruments[serial] = Instrument(serial, dealer) }
+    /** unlockCode: the code the device was made with; without one, the first request draws six digits. */
+    fun addInstrument(serial: String, dealer: Dealer?, unlockCode: String? = null) =
+        apply { instruments[serial] = Instrument(serial, dealer).also { it.unlockCode = unlockCode } }
 
     /** model is "ozone_tube" or "ozone_sensor", as the app sends it. */
     fun addPart(serial: String, model: String) = apply { parts[serial] = Part(model) }

@@ -1,0 +1,96 @@
+package com.velnelin.air2san.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.location.LocationManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.velnelin.air2san.app.ootb.license.domain.usecase.AcceptLicenseUseCase
+import com.velnelin.air2san.awaitResult
+import com.velnelin.air2san.core.data.repository.SanitizerDeviceDaoImpl
+import com.velnelin.air2san.core.data.repository.UserLicenseDaoImpl
+import com.velnelin.air2san.core.domain.model.SanitizerDevice
+import com.velnelin.air2san.core.domain.model.UserLicense
+import com.velnelin.hosts.AppHosts
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The app's context, as the jobs' screens see it. */
+val application: Application get() = ApplicationProvider.getApplicationContext()
+
+/**
+ * A returning user: the phone's Bluetooth and location on and granted, the sanitizer stored as paired, and the
+ * licence accepted through the app's own use case.
+ */
+fun returningUser(hosts: AppHosts, name: String, address: String, activated: Boolean = true) {
+    hosts.grant(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(application.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+    shadowOf(application.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+    runBlocking { SanitizerDeviceDaoImpl().insertDevice(SanitizerDevice(name, address, isActivated = activated)) }
+    awaitResult { AcceptLicenseUseCase(UserLicenseDaoImpl())(UserLicense(System.currentTimeMillis(), 1, true), it) }
+}
+
+/**
+ * Lets the phone and the devices run, Robolectric's clock with them, until the condition holds: one main-looper task
+ * at a time, each after the app's background work has caught up, as on a phone, whose processor keeps ahead of the
+ * radio (Robolectric's own slowness, such as its asset listing, would otherwise let data from the device pile up).
+ */
+fun runUntil(step: Duration = Duration.ofMillis(100), condition: () -> Boolean) {
+    val looper = shadowOf(Looper.getMainLooper())
+    val deadline = System.currentTimeMillis() + 60_000
+    while (!condition()) {
+        assertTrue("timed out", System.currentTimeMillis() < deadline)
+        awaitBackgroundWork()
+        if (looper.isIdle) looper.idleFor(step) else looper.runOneTask()
+    }
+}
+
+private fun awaitBackgroundWork() {
+    val until = System.currentTimeMillis() + 500
+    while (System.currentTimeMillis() < until && Thread.getAllStackTraces().keys.any {
+            it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
+        }) Thread.sleep(1)
+}
+
+/** The texts the user sees in the activity and in the dialogs in front of it. */
+fun screenTexts(activity: Activity): List<String> =
+    AppHosts.visibleTexts(activity.window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .flatMap { AppHosts.visibleTexts(it.window!!.decorView) }
+
+/** Waits until the view with the given text (or description), in the activity or its dialogs, takes clicks, then clicks it. */
+fun tap(activity: Activity, text: String) {
+    var view: View? = null
+    runUntil { view = clickable(activity, text); view != null }
+    view!!.performClick()
+}
+
+/** The intent with which the app starts its next activity, its own or another app's. */
+fun nextIntent(): Intent {
+    var next: Intent? = null
+    runUntil { next = shadowOf(application).nextStartedActivity; next != null }
+    return next!!
+}
+
+/** The app's next activity, shown as Android shows it. */
+fun nextScreen(): Activity = AppHosts.show(nextIntent())
+
+private fun clickable(activity: Activity, text: String): View? =
+    (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+        .asReversed().firstNotNullOfOrNull { it.findWithText(text) }
+
+private fun View.findWithText(text: String): View? = when {
+    !isShown -> null
+    (this is TextView && this.text.toString() == text) || contentDescription == text -> generateSequence(this as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findWithText(text) }
+    else -> null
+}
