@@ -65,7 +65,7 @@ class ServiceCodeServer(
 
     fun addAccount(account: Account) = apply { accounts[account.username] = account }
 
-    /** unlockCode, when given, is the code the maker issued for the device (the one it accepts). */
+    /** unlockCode: the code the device was made with; without one, the first request draws six digits. */
     fun addInstrument(serial: String, dealer: Dealer?, unlockCode: String? = null) =
         apply { instruments[serial] = Instrument(serial, dealer).also { it.unlockCode = unlockCode } }
 
