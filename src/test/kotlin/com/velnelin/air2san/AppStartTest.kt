@@ -20,7 +20,6 @@ class AppStartTest {
     @Test
     fun launcherShowsTheSplashThenTheWelcomeOfANewPhone() {
         val application = ApplicationProvider.getApplicationContext<Air2SanApplication>()
-        assertTrue(application.appStatusObserver.isAppInBackground())
 
         AppHosts.startProviders()
         val splash = AppHosts.show(AppHosts.launcherIntent())

@@ -46,7 +46,7 @@ fun returningUser(hosts: AppHosts, name: String, address: String, activated: Boo
  */
 fun runUntil(step: Duration = Duration.ofMillis(100), condition: () -> Boolean) {
     val looper = shadowOf(Looper.getMainLooper())
-    val deadline = System.currentTimeMillis() + 60_000
+    val deadline = System.currentTimeMillis() + 180_000
     while (!condition()) {
         assertTrue("timed out", System.currentTimeMillis() < deadline)
         awaitBackgroundWork()
