@@ -14,6 +14,7 @@ import com.velnelin.air2san.app.splash.data.rootChecker.RootCheckerImpl_Factory
 import com.velnelin.air2san.app.splash.data.safetynet.SafetyNetProviderImpl_Factory
 import com.velnelin.air2san.app.splash.domain.model.SafetyCodes
 import com.velnelin.hosts.SafetyNetVerifyStandIn
+import com.velnelin.hosts.SystemPartition
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import org.junit.After
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowBuild
 /**
  * Each start-up check on a clean device and on one with the tampering planted. The device is this
  * machine as Robolectric runs the app on it: its file system (the test plants /system and /data and
- * removes them after) and the shell, whose PATH is the one folder the build gives the tests.
+ * removes them after, holding the system partition alone) and the shell, whose PATH is the one folder the build gives the tests.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,9 +41,11 @@ class StartUpChecksTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val shell = File(System.getenv("PATH"))
     private val planted = mutableListOf<File>()
+    private lateinit var partition: SystemPartition
 
     @Before
     fun setUp() {
+        partition = SystemPartition.cleared()
         listOf("/system", "/data", "/su").forEach { assertFalse("$it is on this machine", File(it).exists()) }
         shell.mkdirs()
         File(shell, "which").takeUnless { it.exists() }?.toPath()
@@ -54,6 +57,7 @@ class StartUpChecksTest {
     fun tearDown() {
         planted.reversed().forEach { it.delete() }
         listOf("su", "busybox").forEach { File(shell, it).delete() }
+        partition.close()
     }
 
     /** Creates the file or folder and the folders above it that are missing; all go in tearDown. */
@@ -104,7 +108,8 @@ class StartUpChecksTest {
         plant("/system/xbin/su")
         plant("/data", folder = true)
         assertEquals(SafetyCodes.FORBIDDEN_FILE_FOUND, monitor.forbiddenFilesNotFound())
-        // This test runs as root, who may write any folder that exists.
+        // The app is neither owner nor group of a system folder: it may do what others may.
+        File("/system/xbin").setWritable(true, false)
         assertEquals(SafetyCodes.BASE_FOLDERS_WRITEABLE, monitor.baseFoldersNotWriteable())
         assertEquals(SafetyCodes.BASE_FOLDERS_READABLE, monitor.baseFoldersNotReadable())
     }

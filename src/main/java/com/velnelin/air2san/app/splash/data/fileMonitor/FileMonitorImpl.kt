@@ -3,6 +3,8 @@ package com.velnelin.air2san.app.splash.data.fileMonitor
 import com.velnelin.air2san.app.splash.domain.model.SafetyCodes
 import com.velnelin.air2san.app.splash.domain.providers.FileMonitor
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.attribute.PosixFilePermission
 import javax.inject.Inject
 
 /**
@@ -24,12 +26,16 @@ class FileMonitorImpl @Inject constructor() : FileMonitor {
         if (forbiddenFiles.any { File(it).exists() }) SafetyCodes.FORBIDDEN_FILE_FOUND else SafetyCodes.OK
 
     override fun baseFoldersNotWriteable(): SafetyCodes =
-        if (notWriteableFolders.any { File(it).let { folder -> folder.isDirectory && folder.canWrite() } })
+        if (notWriteableFolders.any { openToApp(it, PosixFilePermission.OTHERS_WRITE) })
             SafetyCodes.BASE_FOLDERS_WRITEABLE
         else SafetyCodes.OK
 
     override fun baseFoldersNotReadable(): SafetyCodes =
-        if (notReadableFolders.any { File(it).let { folder -> folder.isDirectory && folder.canRead() } })
+        if (notReadableFolders.any { openToApp(it, PosixFilePermission.OTHERS_READ) })
             SafetyCodes.BASE_FOLDERS_READABLE
         else SafetyCodes.OK
+
+    /** The app is neither the owner nor in the group of a system folder: it may do what others may. */
+    private fun openToApp(path: String, permission: PosixFilePermission) =
+        File(path).isDirectory && permission in Files.getPosixFilePermissions(File(path).toPath())
 }
