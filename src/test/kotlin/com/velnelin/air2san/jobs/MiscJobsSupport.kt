@@ -54,11 +54,15 @@ fun runUntil(step: Duration = Duration.ofMillis(100), condition: () -> Boolean) 
     }
 }
 
+/** Waits while a coroutine worker runs the app's code (one waiting on the network, in native code, doesn't count). */
 private fun awaitBackgroundWork() {
     val until = System.currentTimeMillis() + 500
-    while (System.currentTimeMillis() < until && Thread.getAllStackTraces().keys.any {
-            it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
+    while (System.currentTimeMillis() < until && Thread.getAllStackTraces().any { (thread, stack) ->
+            thread.name.startsWith("DefaultDispatcher-worker") && thread.state == Thread.State.RUNNABLE &&
+                stack.firstOrNull()?.isNativeMethod == false
         }) Thread.sleep(1)
+    if (System.currentTimeMillis() >= until) Thread.getAllStackTraces().filter { (t, st) -> t.name.startsWith("DefaultDispatcher-worker") && t.state == Thread.State.RUNNABLE && st.firstOrNull()?.isNativeMethod == false }
+        .forEach { (t, st) -> println("BUSY ${t.name}: " + st.take(12).joinToString(" <- ")) }
 }
 
 /** The texts the user sees in the activity and in the dialogs in front of it. */
@@ -70,7 +74,11 @@ fun screenTexts(activity: Activity): List<String> =
 /** Waits until the view with the given text (or description), in the activity or its dialogs, takes clicks, then clicks it. */
 fun tap(activity: Activity, text: String) {
     var view: View? = null
-    runUntil { view = clickable(activity, text); view != null }
+    try {
+        runUntil { view = clickable(activity, text); view != null }
+    } catch (timedOut: AssertionError) {
+        throw AssertionError("no \"$text\" to tap in ${screenTexts(activity)}", timedOut)
+    }
     view!!.performClick()
 }
 
