@@ -5,12 +5,18 @@ import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.location.LocationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import androidx.work.impl.WorkManagerImpl
 import com.velnelin.air2san.app.ootb.license.domain.usecase.AcceptLicenseUseCase
 import com.velnelin.air2san.awaitResult
 import com.velnelin.air2san.core.data.repository.SanitizerDeviceDaoImpl
@@ -26,6 +32,24 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The app's context, as the jobs' screens see it. */
 val application: Application get() = ApplicationProvider.getApplicationContext()
+
+/**
+ * Android starts each run of the app in a new process, Robolectric keeps one for all the tests of a class: the
+ * process-wide androidx singletons that the app reaches start again for this test's application. WorkManager is made
+ * anew, from the application's own configuration, on its next use; the process lifecycle, which androidx.startup's
+ * provider in the manifest attaches on a phone (Robolectric installs no provider), is attached to this application.
+ */
+fun startTheProcessAnew() {
+    listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    }
+    val lifecycle = ProcessLifecycleOwner.get()
+    mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+        ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(lifecycle, value)
+    }
+    ProcessLifecycleOwner::class.java.getDeclaredMethod("attach\$lifecycle_process_release", Context::class.java)
+        .invoke(lifecycle, application)
+}
 
 /**
  * A returning user: the phone's Bluetooth and location on and granted, the sanitizer stored as paired, and the
@@ -63,6 +87,15 @@ private fun awaitBackgroundWork() {
         }) Thread.sleep(1)
     if (System.currentTimeMillis() >= until) Thread.getAllStackTraces().filter { (t, st) -> t.name.startsWith("DefaultDispatcher-worker") && t.state == Thread.State.RUNNABLE && st.firstOrNull()?.isNativeMethod == false }
         .forEach { (t, st) -> println("BUSY ${t.name}: " + st.take(12).joinToString(" <- ")) }
+}
+
+/** The user leaves the app (the home button): its activities pause and stop, and Android tells it it is in the background. */
+fun leaveTheApp() {
+    val instrumentation = InstrumentationRegistry.getInstrumentation()
+    val activities = ActivityLifecycleMonitorRegistry.getInstance()
+    activities.getActivitiesInStage(Stage.RESUMED).toList().forEach(instrumentation::callActivityOnPause)
+    activities.getActivitiesInStage(Stage.PAUSED).toList().forEach(instrumentation::callActivityOnStop)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
 /** The texts the user sees in the activity and in the dialogs in front of it. */

@@ -2,7 +2,18 @@ package com.velnelin.air2san.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.app.Notification
+import android.app.NotificationManager
 import android.widget.EditText
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.velnelin.air2san.core.data.service.NotificationWorker
+import android.widget.TimePicker
+import com.velnelin.air2san.app.main.presentation.MainActivity
+import java.time.LocalTime
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.gdprView.presentation.GdprViewActivity
 import com.velnelin.air2san.app.help.presentation.FAQActivity
@@ -21,6 +32,7 @@ import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.velnelin.air2san.core.data.repository.SanitizerDeviceDaoImpl
 import com.velnelin.hosts.AppHosts
@@ -29,6 +41,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +57,11 @@ import servicecode.ServiceCodeServer
  * sanification, the service tab, the portal and manual links, and the reminder of a long sanification.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PrintingWebView::class])
+@Config(shadows = [PrintingWebView::class], instrumentedPackages = ["androidx.work"])
 class MiscJobsTest {
+
+    @Before
+    fun newProcess() = startTheProcessAnew()
 
     @Test
     fun aLockedSanitizerIsUnlockedFromItsDetailWithTheServersCode() {
@@ -120,7 +136,6 @@ class MiscJobsTest {
 
     @Test
     fun aScheduledSanificationIsCancelledFromTheDetail() {
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(p: Int, t: String?, m: String, e: Throwable?) = println("${System.currentTimeMillis() % 100000} $t: $m") })
         returningUser(hosts, SERIAL, MAC)
         val sanitizer = hosts.switchOnSanitizer(SERIAL, MAC)
         val main = AppHosts.launch()
@@ -138,7 +153,6 @@ class MiscJobsTest {
 
     @Test
     fun aScheduledSanificationIsRescheduledThroughTheDisclaimer() {
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(p: Int, t: String?, m: String, e: Throwable?) = println("${System.currentTimeMillis() % 100000} $t: $m") })
         returningUser(hosts, SERIAL, MAC)
         val sanitizer = hosts.switchOnSanitizer(SERIAL, MAC)
         val main = AppHosts.launch()
@@ -146,21 +160,72 @@ class MiscJobsTest {
         tap(main, SERIAL)
         val detail = nextScreen()
         tap(detail, "Schedule")
-        runUntil { screenTexts(detail).any { it.startsWith("Start today at") || it.startsWith("Start tomorrow at") } }
-        println("SHEET ${screenTexts(detail)}")
-        tap(detail, screenTexts(detail).first { it.startsWith("Start today at") || it.startsWith("Start tomorrow at") })
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<TimePicker>(R.id.timePicker) != null }
+        val later = LocalTime.now().plusHours(2)
+        ShadowDialog.getLatestDialog().findViewById<TimePicker>(R.id.timePicker).apply { hour = later.hour; minute = later.minute }
+        val day = if (later.isAfter(LocalTime.now())) "today" else "tomorrow"
+        tap(detail, "Start $day at %02d:%02d".format(later.hour, later.minute))
         val procedure = nextScreen()
-        runUntil { screenTexts(procedure).contains("Scroll to the end") }
-        val ns = procedure.findViewById<android.view.ViewGroup>(R.id.nestedScroll)
-        println("NS h=${ns.height} child=${ns.getChildAt(0).height} sy=${ns.scrollY} can=${ns.canScrollVertically(1)} shown=${ns.isShown}")
-        val sh = org.robolectric.shadow.api.Shadow.extract<Any>(ns.getChildAt(0)); println("SHADOW ${sh.javaClass} ${(sh as org.robolectric.shadows.ShadowWebView).webViewClient} ${sh.lastLoadDataWithBaseURL?.baseUrl}")
         tap(procedure, "Scroll to the end")
-        runUntil { true }
-        println("NS h=${ns.height} child=${ns.getChildAt(0).height} sy=${ns.scrollY} can=${ns.canScrollVertically(1)}")
         tap(procedure, "I accept")
-        repeat(30) { runUntil { true }; shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        println("PROC ${procedure.javaClass.simpleName} ${screenTexts(procedure)}")
-        println("CMDS ${sanitizer.commandsApplied}")
+        tap(procedure, "Schedule")
+        runUntil { ShadowToast.getTextOfLatestToast() == "Sanification scheduled." }
+        assertEquals(listOf(START, STOP, START), sanitizer.commandsApplied)
+        assertEquals(MainActivity::class.java.name, nextIntent().component!!.className)
+    }
+
+    @Test
+    fun aSanificationLeftRunningInTheBackgroundPostsTheMaxTimeReminder() {
+        returningUser(hosts, SERIAL, MAC)
+        val sanitizer = hosts.switchOnSanitizer(SERIAL, MAC)
+        val main = AppHosts.launch()
+        tap(main, SERIAL)
+        val detail = nextScreen()
+        runUntil { screenTexts(detail).contains("Start sanification") }
+        startOnTheDevice(null)
+        val workManager = WorkManager.getInstance(application)
+        runUntil { workManager.getWorkInfosForUniqueWork("${SERIAL}_notification").get().any { it.state == WorkInfo.State.ENQUEUED } }
+
+        leaveTheApp()
+        sanitizer.leaveRange() // the phone, in a pocket, loses the sanitizer
+        runUntil(Duration.ofMinutes(1)) { reminder() != null }
+        val reminder = reminder()!!
+        assertEquals("Sanitizer $SERIAL", reminder.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(reminder.extras.getCharSequence(Notification.EXTRA_TEXT)!!.startsWith("The sanification has been running for"))
+        assertEquals(MainActivity::class.java.name, shadowOf(reminder.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun theReminderPostsNoneInTheForegroundOrPastItsLifetime() {
+        returningUser(hosts, SERIAL, MAC)
+        AppHosts.launch()
+        fun remind(lifetimeEnd: Long) {
+            val request = OneTimeWorkRequestBuilder<NotificationWorker>().setInputData(
+                workDataOf("SANITIZER_SERIAL" to SERIAL, "SANITATION_DURATION" to 20L, "WORKER_TTL" to lifetimeEnd),
+            ).build()
+            WorkManager.getInstance(application).enqueueUniqueWork("${SERIAL}_notification", ExistingWorkPolicy.REPLACE, request)
+            runUntil { WorkManager.getInstance(application).getWorkInfoById(request.id).get().state.isFinished }
+        }
+        remind(System.currentTimeMillis() + 60_000)
+        assertEquals(null, reminder())
+        leaveTheApp()
+        remind(System.currentTimeMillis() - 1)
+        assertEquals(null, reminder())
+        remind(System.currentTimeMillis() + 60_000)
+        assertTrue(reminder() != null)
+    }
+
+    /** The reminder of a sanification's end among the phone's notifications, if it is posted. */
+    private fun reminder(): Notification? =
+        shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification(102)
+
+    /** Starts a sanification on the connected device, now or at a later time (device seconds), as this phone did earlier. */
+    private fun startOnTheDevice(deferredStart: Long?) {
+        val commands = (application as Air2SanApplication).aiR2SanCommandInterface
+        val started = CoroutineScope(Dispatchers.IO).async {
+            commands.startProcedure(AmbientType.Vehicle, 3, Instant.now(), deferredStart, SanificationPresetType.Standard, null)
+        }
+        runUntil { started.isCompleted }
     }
 
     /** A sanification scheduled an hour ahead, earlier, from this phone: connects, schedules and leaves the detail. */
@@ -168,12 +233,7 @@ class MiscJobsTest {
         tap(main, SERIAL)
         val detail = nextScreen()
         runUntil { screenTexts(detail).contains("Start sanification") }
-        val commands = (application as Air2SanApplication).aiR2SanCommandInterface
-        val inAnHour = Instant.now().plusSeconds(3600).getTimeSecondsForDevice()
-        val scheduled = CoroutineScope(Dispatchers.IO).async {
-            commands.startProcedure(AmbientType.Vehicle, 3, Instant.now(), inAnHour, SanificationPresetType.Standard, null)
-        }
-        runUntil { scheduled.isCompleted }
+        startOnTheDevice(Instant.now().plusSeconds(3600).getTimeSecondsForDevice())
         assertEquals(GdprViewActivity::class.java.name, nextIntent().component!!.className) // the owner's privacy consent, asked once
         detail.onBackPressed()
         runUntil { detail.isFinishing }
