@@ -72,6 +72,9 @@ class ServiceCodeServer(
     /** model is "ozone_tube" or "ozone_sensor", as the app sends it. */
     fun addPart(serial: String, model: String) = apply { parts[serial] = Part(model) }
 
+    /** The device a part was recorded as fitted to, if any. */
+    fun fittedTo(partSerial: String): String? = parts[partSerial]?.fittedTo
+
     fun start() = apply {
         server.createContext("/api/") { exchange -> answer(exchange) { serviceCode(exchange) } }
         server.createContext("/TexaNet/WebService/WSGDPR.asmx/GetUrl") { exchange -> answer(exchange) { gdprStatus(exchange) } }
