@@ -123,6 +123,9 @@ class StandInSanitizer(
         unlocked = false
     }
 
+    /** A unit that has worked before: [sessions] completed sanifications of [seconds] each on its counters. */
+    fun usedFor(sessions: Int, seconds: Long) = apply { repeat(sessions) { maintenance.countSession(seconds, seconds / 3) } }
+
     private fun now(): Long = clockBase + (SystemClock.elapsedRealtime() - clockBaseElapsed) / 1000
 
     private fun setClock(seconds: Long) {
@@ -442,7 +445,7 @@ class StandInSanitizer(
         var ozoneAtGenerationEnd = 0
         val estimated = phases.sum()
         val temperature = 225
-        val humidity = 480
+        val humidity = 48
 
         fun phaseEnd(index: Int) = cycleStart + phases.take(index + 1).sum()
 
@@ -497,7 +500,7 @@ class StandInSanitizer(
             ((s?.estimated ?: 0L).coerceAtMost(0x3FFF) shl 4) or
             ((s?.elapsed(now) ?: 0L).coerceAtMost(0x3FFF) shl 18)
         buffer.putInt(packed.toInt())
-        buffer.putShort((s?.temperature ?: 225).toShort()).putShort((s?.humidity ?: 480).toShort())
+        buffer.putShort((s?.temperature ?: 225).toShort()).putShort((s?.humidity ?: 48).toShort())
         buffer.putInt(now.toInt())
         buffer.putInt((s?.status ?: lastStatusBits).toInt())
         if (s != null) {

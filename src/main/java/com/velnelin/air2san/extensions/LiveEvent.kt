@@ -12,14 +12,19 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
 
     private val observers = mutableSetOf<PendingObserver<in T>>()
 
+    /** A value set while no one observes waits for the first observer. */
+    private var undelivered = false
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        val wrapper = PendingObserver(observer)
+        val wrapper = PendingObserver(observer).apply { pending = undelivered }
+        undelivered = false
         observers.add(wrapper)
         super.observe(owner, wrapper)
     }
 
     override fun observeForever(observer: Observer<in T>) {
-        val wrapper = PendingObserver(observer)
+        val wrapper = PendingObserver(observer).apply { pending = undelivered }
+        undelivered = false
         observers.add(wrapper)
         super.observeForever(wrapper)
     }
@@ -33,6 +38,7 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
     }
 
     override fun setValue(value: T?) {
+        undelivered = observers.isEmpty()
         observers.forEach { it.pending = true }
         super.setValue(value)
     }
