@@ -43,8 +43,9 @@ class PairingJobsTest {
     private fun pairingOf(serial: String) = Screens()
         .phoneReady(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA)
         .launch().next()
-        .tap("Configure sanitizer").next()
-        .tap("Type the serial number").type(null, serial).tap("OK")
+        .tap("Configure sanitizer").next().typeSerial(serial)
+
+    private fun Screens.typeSerial(serial: String) = tap("Type the serial number").type(null, serial).tap("OK")
 
     /** The form filled as a new owner does, the country picked from its list, and sent. */
     private fun Screens.fillAndSend(company: String) = untilShown("Company information")
@@ -76,14 +77,17 @@ class PairingJobsTest {
 
     @Test
     fun pairingFailsWithTheErrorOfItsCause() {
-        // No sanitizer answers in time: the app says so and the serial is asked again.
-        val screens = pairingOf("A2S00000002")
+        // A returning user adds a sanitizer from the settings; none answers in time: the app says so.
+        returningUser(hosts, "A2S00000009", "C0:FF:EE:00:10:09")
+        hosts.grant(Manifest.permission.CAMERA)
+        val screens = Screens().launch().next().apply { top.findViewById<View>(R.id.btnSettings).performClick() }.next()
+            .tap("Configure a new sanitizer").next().typeSerial("A2S00000002")
         runUntil { screens.texts().contains("Pairing failed.") }
         screens.tap("OK").untilShown("Type the serial number")
 
         // The service does not know this one: the failed screen shows the service's code.
         hosts.switchOnSanitizer("A2S00000003", "C0:FF:EE:00:10:03").firmwareVersion = 1 to 8
-        screens.tap("Type the serial number").type(null, "A2S00000003").tap("OK")
+        screens.typeSerial("A2S00000003")
             .untilShown("Pairing with A2S00000003 failed", "The sanitizer could not be paired (code SC.101). Try again.")
         screens.tap("Exit").untilShown("Type the serial number")
     }
