@@ -19,7 +19,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.io.Closeable
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -65,14 +64,12 @@ class AppHosts : Closeable {
 
         /**
          * Creates the manifest's content providers, highest initOrder first, as Android does when it starts the
-         * app's process (Robolectric creates none): ML Kit's and androidx.startup's initializers run. Android runs
+         * app's process (Robolectric creates none): androidx.startup's initializer runs. Android runs
          * them before Application.onCreate, which Robolectric has already called; the app's onCreate uses none.
          */
         fun startProviders() = application.packageManager
             .getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
-            // ML Kit keeps its context in a static, which the sandbox keeps from an earlier test's start.
-            .filterNot { it.name.endsWith(".MlKitInitProvider") && runCatching { MlKitContext.getInstance() }.isSuccess }
             .forEach {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
