@@ -85,8 +85,6 @@ private fun awaitBackgroundWork() {
             thread.name.startsWith("DefaultDispatcher-worker") && thread.state == Thread.State.RUNNABLE &&
                 stack.firstOrNull()?.isNativeMethod == false
         }) Thread.sleep(1)
-    if (System.currentTimeMillis() >= until) Thread.getAllStackTraces().filter { (t, st) -> t.name.startsWith("DefaultDispatcher-worker") && t.state == Thread.State.RUNNABLE && st.firstOrNull()?.isNativeMethod == false }
-        .forEach { (t, st) -> println("BUSY ${t.name}: " + st.take(12).joinToString(" <- ")) }
 }
 
 /** The user leaves the app (the home button): its activities pause and stop, and Android tells it it is in the background. */
