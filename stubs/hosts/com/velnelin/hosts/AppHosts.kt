@@ -64,7 +64,7 @@ class AppHosts : Closeable {
 
         /**
          * Creates the manifest's content providers, highest initOrder first, as Android does when it starts the
-         * app's process (Robolectric creates none): androidx.startup's initializers run. Android runs
+         * app's process (Robolectric creates none): androidx.startup's initializer runs. Android runs
          * them before Application.onCreate, which Robolectric has already called; the app's onCreate uses none.
          */
         fun startProviders() = application.packageManager
