@@ -3,6 +3,7 @@ package com.velnelin.air2san
 import androidx.test.core.app.ApplicationProvider
 import com.velnelin.air2san.app.ootb.welcome.presentation.WelcomeOOTBActivity
 import com.velnelin.air2san.app.splash.presentation.SplashActivity
+import com.velnelin.air2san.jobs.startTheProcessAnew
 import com.velnelin.hosts.AppHosts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ class AppStartTest {
     fun launcherShowsTheSplashThenTheWelcomeOfANewPhone() {
         val application = ApplicationProvider.getApplicationContext<Air2SanApplication>()
 
+        startTheProcessAnew() // the process lifecycle that an earlier class in this JVM left in the background
         AppHosts.startProviders()
         val splash = AppHosts.show(AppHosts.launcherIntent())
         assertTrue(splash is SplashActivity)
