@@ -41,6 +41,7 @@ import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.SecureRandom
+import java.time.Instant
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -63,6 +64,12 @@ class StandInSanitizer(
 
     /** Every command frame accepted, as written. */
     val commandsApplied = CopyOnWriteArrayList<Int>()
+
+    /** A start it accepted: ambient dimension (m³), ambient type, preset, program seconds and when the cycle begins. */
+    data class Start(val dimension: Int, val ambient: Int, val preset: Int, val programSeconds: Long, val cycleStart: Instant)
+
+    /** Every start accepted, in order. */
+    val starts = CopyOnWriteArrayList<Start>()
 
     /** Its application's firmware version (major, minor), as FirmwareVersion reports it. */
     var firmwareVersion = 1 to 7
@@ -121,6 +128,13 @@ class StandInSanitizer(
 
     fun lock() {
         unlocked = false
+    }
+
+    /** Its running session meets a fault (a session status bit, such as 0x800 for a door opened): reported with the session. */
+    fun raiseAlarm(statusBit: Long) {
+        val running = session?.takeIf { it.mode != IDLE } ?: return
+        running.status = running.status or statusBit
+        link?.notifyStatus()
     }
 
     private fun now(): Long = clockBase + (SystemClock.elapsedRealtime() - clockBaseElapsed) / 1000
@@ -387,6 +401,7 @@ class StandInSanitizer(
             return false
         }
         session = Session(now, maxOf(now, startAt), dimension, ambient, chosenPreset, program)
+        starts += Start(dimension, ambient, chosenPreset, program, Instant.ofEpochMilli(EPOCH_2020_MILLIS + maxOf(now, startAt) * 1000))
         return true
     }
 
@@ -442,7 +457,7 @@ class StandInSanitizer(
         var ozoneAtGenerationEnd = 0
         val estimated = phases.sum()
         val temperature = 225
-        val humidity = 480
+        val humidity = 48
 
         fun phaseEnd(index: Int) = cycleStart + phases.take(index + 1).sum()
 
@@ -497,7 +512,7 @@ class StandInSanitizer(
             ((s?.estimated ?: 0L).coerceAtMost(0x3FFF) shl 4) or
             ((s?.elapsed(now) ?: 0L).coerceAtMost(0x3FFF) shl 18)
         buffer.putInt(packed.toInt())
-        buffer.putShort((s?.temperature ?: 225).toShort()).putShort((s?.humidity ?: 480).toShort())
+        buffer.putShort((s?.temperature ?: 225).toShort()).putShort((s?.humidity ?: 48).toShort())
         buffer.putInt(now.toInt())
         buffer.putInt((s?.status ?: lastStatusBits).toInt())
         if (s != null) {

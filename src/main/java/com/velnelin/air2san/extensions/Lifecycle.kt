@@ -5,10 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 /**
- * Observes with this owner. T : Any makes body's parameter non-null.
+ * Observes with this owner. T : Any makes body's parameter non-null; a value still unset (null) is
+ * handed on as it comes, as LiveData's Java Observer did.
  */
 fun <T : Any, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) =
-    liveData.observe(this, Observer { body(it) })
+    liveData.observe(this, Observer<T?> { @Suppress("UNCHECKED_CAST") (body as (T?) -> Unit)(it) })
 
 /**
  * Uses the owner argument, and the receiver is ignored.
@@ -18,4 +19,4 @@ fun <T : Any, L : LiveData<T>> LifecycleOwner.observe(
     liveData: L,
     body: (T) -> Unit
 ) =
-    liveData.observe(owner, Observer { body(it) })
+    liveData.observe(owner, Observer<T?> { @Suppress("UNCHECKED_CAST") (body as (T?) -> Unit)(it) })

@@ -1,0 +1,143 @@
+package com.velnelin.air2san.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.velnelin.air2san.awaitResult
+import com.velnelin.air2san.app.ootb.license.domain.usecase.AcceptLicenseUseCase
+import com.velnelin.air2san.core.data.repository.SanitizerDeviceDaoImpl
+import com.velnelin.air2san.core.data.repository.UserLicenseDaoImpl
+import com.velnelin.air2san.core.domain.model.SanitizerDevice
+import com.velnelin.air2san.core.domain.model.UserLicense
+import com.velnelin.hosts.AppHosts
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * A phone whose user has accepted the terms (through the app's AcceptLicenseUseCase), granted what the app asks and
+ * paired [sanitizerName] before, with Bluetooth and location on. [launch] starts the app from its launcher; every
+ * activity the app starts is then shown on top of the last, as Android shows them, while time passes.
+ */
+class SanificationPhone(private val sanitizerName: String, private val sanitizerAddress: String) {
+
+    private val application = ApplicationProvider.getApplicationContext<Application>()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
+        timber.log.Timber.plant(timber.log.Timber.DebugTree()) // DEBUG
+        application.assets.list("") // DEBUG warm
+        shadowOf(application).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+        )
+        shadowOf(application.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+        shadowOf(application.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        awaitResult { AcceptLicenseUseCase(UserLicenseDaoImpl())(UserLicense(System.currentTimeMillis(), 1, true), it) }
+        runBlocking { SanitizerDeviceDaoImpl().insertDevice(SanitizerDevice(sanitizerName, sanitizerAddress, isKnown = true, isActivated = true)) }
+    }
+
+    /** The activity on top. */
+    val screen: Activity get() = stack.last().get()
+
+    fun launch() = show(AppHosts.launcherIntent())
+
+    /** Lets [step]s of time pass (the device's too) until [condition] holds, following the activities the app starts. */
+    fun waitUntil(what: String, step: Duration = Duration.ofMillis(5), pace: Duration = Duration.ofMillis(5), condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (true) {
+            follow()
+            if (condition()) return
+            assertTrue("timed out waiting for $what; on ${screen.javaClass.simpleName}: ${texts()}", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(pace.toMillis())
+        }
+    }
+
+    /** Waits until the user sees [text] (on the screen or a dialog over it). */
+    fun sees(text: String, step: Duration = Duration.ofMillis(5)) = waitUntil("\"$text\"", step) { texts().any { text in it } }
+
+    /** Taps the view that shows [text]. */
+    fun tap(text: String) {
+        sees(text)
+        var view: View? = roots().flatMap { views(it) }.last { it is TextView && it.text.toString() == text }
+        val found = view
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing to tap at \"$text\": ${generateSequence(found) { it.parent as? View }.toList()}" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The owner gave the maker the GDPR consent on its page (the service-code stand-in's) before. */
+    fun consentedToGdpr(hosts: AppHosts) =
+        URL("${hosts.serviceCode.url}GDPR/Confirmation.aspx?IDChiave=$sanitizerName&statistics=1").readText()
+
+    /** Turns the wheel picker that offers [label] to it, as a finger does (scrolling it by its rows). */
+    fun pick(label: String) {
+        sees(label)
+        val picker = roots().flatMap { views(it) }.filterIsInstance<NumberPicker>().single { label in it.displayedValues }
+        val target = picker.displayedValues.indexOf(label)
+        while (picker.value != target) {
+            picker.scrollBy(0, if (picker.value < target) -picker.height / 6 else picker.height / 6)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** What the user sees: the texts on the screen and on the dialogs and sheets over it. */
+    fun texts(): List<String> = roots().flatMap { AppHosts.visibleTexts(it) }
+
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.drop(views.indexOf(screen.window.decorView).coerceAtLeast(0)).filter { it.isShown }
+    }
+
+    private fun views(view: View): List<View> =
+        if (view is ViewGroup && view.isShown) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+        else if (view.isShown) listOf(view) else emptyList()
+
+    /** Shows the activities started since the last look, and closes those that finished. */
+    private fun follow() {
+        while (true) {
+            val intent = shadowOf(application).nextStartedActivity ?: break
+            show(intent)
+        }
+        while (stack.size > 1 && stack.last().get().isFinishing) {
+            stack.removeAt(stack.lastIndex).pause().stop().destroy()
+            stack.last().restart().resume()
+        }
+        stack.filter { it.get().isFinishing }.forEach { it.destroy() }
+        stack.removeAll { it.get().isDestroyed }
+    }
+
+    private fun show(intent: Intent) {
+        val name = intent.component!!.className
+        val existing = stack.indexOfLast { it.get().javaClass.name == name }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && existing >= 0) {
+            while (stack.lastIndex > existing) stack.removeAt(stack.lastIndex).pause().stop().destroy()
+            stack.last().newIntent(intent).restart().resume()
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent)
+        stack.lastOrNull()?.pause()
+        controller.setup()
+        stack.lastOrNull()?.stop()
+        stack += controller
+    }
+}
+
