@@ -38,9 +38,8 @@ class SanificationPhone(private val sanitizerName: String, private val sanitizer
     private val stack = mutableListOf<ActivityController<out Activity>>()
 
     init {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
-        timber.log.Timber.plant(timber.log.Timber.DebugTree()) // DEBUG
-        application.assets.list("") // DEBUG warm
+        // Robolectric opens the app's assets slowly the first time, where a phone has them mapped already.
+        application.assets.list("")
         shadowOf(application).grantPermissions(
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
         )
@@ -84,15 +83,18 @@ class SanificationPhone(private val sanitizerName: String, private val sanitizer
     fun consentedToGdpr(hosts: AppHosts) =
         URL("${hosts.serviceCode.url}GDPR/Confirmation.aspx?IDChiave=$sanitizerName&statistics=1").readText()
 
-    /** Turns the wheel picker that offers [label] to it, as a finger does (scrolling it by its rows). */
+    /** Turns the wheel picker that offers [label] to it (Robolectric's picker keeps the labels and the listener aside). */
     fun pick(label: String) {
-        sees(label)
-        val picker = roots().flatMap { views(it) }.filterIsInstance<NumberPicker>().single { label in it.displayedValues }
-        val target = picker.displayedValues.indexOf(label)
-        while (picker.value != target) {
-            picker.scrollBy(0, if (picker.value < target) -picker.height / 6 else picker.height / 6)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        var picker: NumberPicker? = null
+        waitUntil("a picker offering \"$label\"") {
+            picker = roots().flatMap { views(it) }.filterIsInstance<NumberPicker>().firstOrNull { it.displayedValues?.contains(label) == true }
+            picker != null
         }
+        val wheel = picker!!
+        val old = wheel.value
+        wheel.value = wheel.displayedValues.indexOf(label)
+        shadowOf(wheel).onValueChangeListener?.onValueChange(wheel, old, wheel.value)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** What the user sees: the texts on the screen and on the dialogs and sheets over it. */

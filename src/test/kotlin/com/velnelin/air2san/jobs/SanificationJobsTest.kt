@@ -48,14 +48,14 @@ class SanificationJobsTest {
         phone.tap("Start sanification")
 
         phone.waitUntil("the live detail") { phone.screen is ProcedureDetailActivity }
+        val start = sanitizer.starts.single()
+        assertEquals(listOf(4, VEHICLE, STANDARD), listOf(start.dimension, start.ambient, start.preset))
         phone.sees("Self check")
-        println(phone.texts().joinToString(" | "))
         phone.sees("Generating ozone", Duration.ofSeconds(1))
-        println(phone.texts().joinToString(" | "))
-        phone.waitUntil("the end", Duration.ofSeconds(2)) { phone.screen is ProcedureCompletedActivity }
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(listOf(NAME, "72.5 °F", "48 %", "Stop")))
+        phone.waitUntil("the end of the sanification", Duration.ofSeconds(2)) { phone.screen is ProcedureCompletedActivity }
         phone.sees("Air the space before entering.")
-        println(phone.texts().joinToString(" | "))
-        println(sanitizer.commandsApplied)
+        phone.sees("Export report")
     }
 
     @Test
@@ -80,7 +80,6 @@ class SanificationJobsTest {
         phone.waitUntil("the live detail") { phone.screen is ProcedureDetailActivity }
         val start = sanitizer.starts.single()
         assertEquals(listOf(110, ROOM, STANDARD), listOf(start.dimension, start.ambient, start.preset))
-        println(phone.texts().joinToString(" | "))
     }
 
     companion object {
