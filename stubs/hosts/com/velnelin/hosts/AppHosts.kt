@@ -19,7 +19,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.io.Closeable
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -71,8 +70,6 @@ class AppHosts : Closeable {
         fun startProviders() = application.packageManager
             .getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
-            // ML Kit keeps its context in a static, which the sandbox keeps from an earlier test's start.
-            .filterNot { it.name.endsWith(".MlKitInitProvider") && runCatching { MlKitContext.getInstance() }.isSuccess }
             .forEach {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)

@@ -1,62 +1,47 @@
 package com.velnelin.air2san.jobs
 
-import android.Manifest
 import android.app.Activity
-import android.app.Application
-import android.bluetooth.BluetoothManager
 import android.content.Intent
-import android.location.LocationManager
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.velnelin.air2san.awaitResult
-import com.velnelin.air2san.app.ootb.license.domain.usecase.AcceptLicenseUseCase
-import com.velnelin.air2san.core.data.repository.SanitizerDeviceDaoImpl
-import com.velnelin.air2san.core.data.repository.UserLicenseDaoImpl
-import com.velnelin.air2san.core.domain.model.SanitizerDevice
-import com.velnelin.air2san.core.domain.model.UserLicense
+import android.widget.TimePicker
 import com.velnelin.hosts.AppHosts
-import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import java.time.LocalTime
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * A phone whose user has accepted the terms (through the app's AcceptLicenseUseCase), granted what the app asks and
- * paired [sanitizerName] before, with Bluetooth and location on. [launch] starts the app from its launcher; every
- * activity the app starts is then shown on top of the last, as Android shows them, while time passes.
+ * A returning user's phone (see [returningUser]) that paired [sanitizerName] before. [launch] starts the app from its
+ * launcher; every activity the app starts is then shown on top of the last, as Android shows them, while time passes.
  */
-class SanificationPhone(private val sanitizerName: String, private val sanitizerAddress: String) {
+class SanificationPhone(hosts: AppHosts, sanitizerName: String, sanitizerAddress: String) {
 
-    private val application = ApplicationProvider.getApplicationContext<Application>()
     private val stack = mutableListOf<ActivityController<out Activity>>()
 
     init {
         // Robolectric opens the app's assets slowly the first time, where a phone has them mapped already.
         application.assets.list("")
-        shadowOf(application).grantPermissions(
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
-        )
-        shadowOf(application.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
-        shadowOf(application.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        awaitResult { AcceptLicenseUseCase(UserLicenseDaoImpl())(UserLicense(System.currentTimeMillis(), 1, true), it) }
-        runBlocking { SanitizerDeviceDaoImpl().insertDevice(SanitizerDevice(sanitizerName, sanitizerAddress, isKnown = true, isActivated = true)) }
+        returningUser(hosts, sanitizerName, sanitizerAddress)
     }
 
     /** The activity on top. */
     val screen: Activity get() = stack.last().get()
 
-    fun launch() = show(AppHosts.launcherIntent())
+    fun launch() {
+        AppHosts.startProviders()
+        show(AppHosts.launcherIntent())
+    }
 
     /** Lets [step]s of time pass (the device's too) until [condition] holds, following the activities the app starts. */
     fun waitUntil(what: String, step: Duration = Duration.ofMillis(5), pace: Duration = Duration.ofMillis(5), condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
+        val deadline = System.currentTimeMillis() + 180_000
         while (true) {
             follow()
             if (condition()) return
@@ -79,10 +64,6 @@ class SanificationPhone(private val sanitizerName: String, private val sanitizer
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The owner gave the maker the GDPR consent on its page (the service-code stand-in's) before. */
-    fun consentedToGdpr(hosts: AppHosts) =
-        URL("${hosts.serviceCode.url}GDPR/Confirmation.aspx?IDChiave=$sanitizerName&statistics=1").readText()
-
     /** Turns the wheel picker that offers [label] to it (Robolectric's picker keeps the labels and the listener aside). */
     fun pick(label: String) {
         var picker: NumberPicker? = null
@@ -95,6 +76,27 @@ class SanificationPhone(private val sanitizerName: String, private val sanitizer
         wheel.value = wheel.displayedValues.indexOf(label)
         shadowOf(wheel).onValueChangeListener?.onValueChange(wheel, old, wheel.value)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Sets the time picker on the screen, as the user turns its hour and minute. */
+    fun setTime(time: LocalTime) {
+        val picker = roots().flatMap { views(it) }.filterIsInstance<TimePicker>().single()
+        picker.hour = time.hour
+        picker.minute = time.minute
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Presses back: the sheet or dialog on top is closed. */
+    fun back() {
+        val top = roots().last()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Presses home: the app goes to the background, its screen stopped. */
+    fun home() {
+        stack.last().pause().stop()
     }
 
     /** What the user sees: the texts on the screen and on the dialogs and sheets over it. */

@@ -1,35 +1,48 @@
 package com.velnelin.air2san.jobs
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
 import com.velnelin.air2san.R
+import com.velnelin.air2san.app.main.presentation.MainActivity
 import com.velnelin.air2san.app.dashboarddetail.presentation.DashboardDetailActivity
 import com.velnelin.air2san.app.procedureCompleted.presentation.ProcedureCompletedActivity
 import com.velnelin.air2san.app.procedureDetail.presentation.ProcedureDetailActivity
 import com.velnelin.hosts.AppHosts
 import com.velnelin.hosts.PrintingWebView
+import java.net.URL
 import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlin.math.abs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import sanitizer.StandInSanitizer
 
 /** Sanification jobs from the launcher: the new-sanification flow, the live detail, its end, and the cloud. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PrintingWebView::class])
+@Config(shadows = [PrintingWebView::class], instrumentedPackages = ["androidx.work"])
 class SanificationJobsTest {
 
-    private val phone = SanificationPhone(NAME, ADDRESS)
-    private val sanitizer = StandInSanitizer(NAME, ADDRESS).switchOn()
+    private val phone = SanificationPhone(hosts, NAME, ADDRESS)
+    private val sanitizer = hosts.switchOnSanitizer(NAME, ADDRESS)
+
+    @Before
+    fun newProcess() = startTheProcessAnew()
 
     /** From the launcher to the sanitizer's detail screen, connected. */
     private fun openSanitizer() {
-        phone.consentedToGdpr(hosts)
+        URL("${hosts.serviceCode.url}GDPR/Confirmation.aspx?IDChiave=$NAME&statistics=1").readText() // the owner's consent, given before
         phone.launch()
         phone.sees(NAME)
         phone.tap("Details")
@@ -82,16 +95,95 @@ class SanificationJobsTest {
         assertEquals(listOf(110, ROOM, STANDARD), listOf(start.dimension, start.ambient, start.preset))
     }
 
+    @Test
+    fun aScheduledSanificationStartsAtItsTime() {
+        openSanitizer()
+        phone.tap("Start sanification")
+        phone.tap("Dynamic")
+        phone.tap("Room")
+        phone.tap("Small room")
+        phone.tap("Schedule")
+        phone.sees("Choose the start time")
+        val at = LocalDateTime.now().plusMinutes(10).withSecond(0).withNano(0)
+        phone.setTime(at.toLocalTime())
+        val day = if (at.toLocalDate() == LocalDate.now()) "today" else "tomorrow"
+        phone.tap("Start $day at ${at.toLocalTime()}")
+        phone.tap("I accept")
+        phone.tap("Schedule")
+
+        phone.waitUntil("the main screen") { phone.screen is MainActivity }
+        assertTrue(ShadowToast.showedToast("Sanification scheduled."))
+        assertEquals(at.atZone(ZoneId.systemDefault()).toInstant(), sanitizer.starts.single().cycleStart)
+        phone.sees("Sanification scheduled")
+        phone.sees("Self check", Duration.ofSeconds(5)) // on the dashboard, once the device's clock reaches the time
+        assertEquals(listOf(START), sanitizer.commandsApplied)
+    }
+
+    @Test
+    fun anAlarmFromTheDeviceThenAStopShowTheirCause() {
+        openSanitizer()
+        phone.tap("Start sanification")
+        phone.tap("Dynamic")
+        phone.tap("Vehicle")
+        phone.tap("Small car")
+        phone.tap("I accept")
+        phone.tap("Start sanification")
+        phone.sees("Generating ozone", Duration.ofSeconds(1))
+
+        sanitizer.raiseAlarm(DOOR_OPENED)
+        phone.sees("Alarm during sanification")
+        phone.sees("A door was opened.")
+        phone.back()
+        phone.tap("Stop")
+        phone.sees("The sanification will be stopped. Continue?")
+        phone.tap("OK")
+        phone.waitUntil("the result") { phone.screen is ProcedureCompletedActivity }
+        phone.sees("The sanification was stopped before the end.")
+        assertEquals(listOf(START, STOP), sanitizer.commandsApplied)
+    }
+
+    @Test
+    fun aSessionEndingInTheBackgroundIsNotifiedAndReachesTheCloud() {
+        CloudListener(hosts.cloud, NAME).use { cloud ->
+            openSanitizer()
+            phone.tap("Start sanification")
+            phone.tap("Dynamic")
+            phone.tap("Vehicle")
+            phone.tap("Small car")
+            phone.tap("I accept")
+            phone.tap("Start sanification")
+            phone.sees("Self check")
+            phone.home()
+
+            val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+            phone.waitUntil("the notification", Duration.ofSeconds(2)) { notifications.getNotification(101) != null }
+            val ended = notifications.getNotification(101)
+            assertEquals(application.getString(R.string.service_completed), ended.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            assertEquals(DashboardDetailActivity::class.java.name, shadowOf(ended.contentIntent).savedIntent.component!!.className)
+            assertTrue(cloud.next("sky").getBoolean("sco"))
+        }
+    }
+
     companion object {
         private const val NAME = "AIR2SAN-A1B2C3"
         private const val ADDRESS = "C0:FF:EE:00:00:01"
         private const val VEHICLE = 0
         private const val ROOM = 1
         private const val STANDARD = 0
+        private const val DOOR_OPENED = 0x800L
+        private const val START = 0x84
+        private const val STOP = 0xFC
         private lateinit var hosts: AppHosts
 
-        @BeforeClass @JvmStatic fun up() { hosts = AppHosts() }
+        @BeforeClass @JvmStatic fun up() {
+            // Activities get their own display-bound contexts, as on Android (the bottom sheets read the display).
+            System.setProperty("robolectric.createActivityContexts", "true")
+            hosts = AppHosts()
+        }
 
-        @AfterClass @JvmStatic fun down() = hosts.close()
+        @AfterClass @JvmStatic fun down() {
+            hosts.close()
+            System.clearProperty("robolectric.createActivityContexts")
+        }
     }
 }
