@@ -3,7 +3,15 @@ package com.velnelin.air2san.jobs
 import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
+import com.velnelin.air2san.Air2SanApplication
 import com.velnelin.air2san.R
+import com.velnelin.air2san.app.newProcedure.domain.usecase.StartProcedureUseCase
+import com.velnelin.air2san.awaitResult
+import com.velnelin.air2san.core.data.model.TargetSanificationData
+import com.velnelin.air2san.core.domain.failure.CommunicationFailures
+import com.velnelin.air2san.core.domain.model.AmbientType
+import com.velnelin.air2san.core.domain.model.SanificationPresetType
+import com.velnelin.air2san.core.usecase.Result
 import com.velnelin.air2san.app.main.presentation.MainActivity
 import com.velnelin.air2san.app.dashboarddetail.presentation.DashboardDetailActivity
 import com.velnelin.air2san.app.procedureCompleted.presentation.ProcedureCompletedActivity
@@ -14,6 +22,7 @@ import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.ZoneId
 import kotlin.math.abs
 import org.junit.AfterClass
@@ -27,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import sanitizer.StandInSanitizer
 
 /** Sanification jobs from the launcher: the new-sanification flow, the live detail, its end, and the cloud. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +112,9 @@ class SanificationJobsTest {
         phone.tap("Small room")
         phone.tap("Schedule")
         phone.sees("Choose the start time")
+        val past = LocalTime.now().minusMinutes(1).withSecond(0).withNano(0)
+        phone.setTime(past)
+        phone.sees("Start tomorrow at $past") // a time already gone today
         val at = LocalDateTime.now().plusMinutes(10).withSecond(0).withNano(0)
         phone.setTime(at.toLocalTime())
         val day = if (at.toLocalDate() == LocalDate.now()) "today" else "tomorrow"
@@ -162,6 +173,22 @@ class SanificationJobsTest {
             assertEquals(DashboardDetailActivity::class.java.name, shadowOf(ended.contentIntent).savedIntent.component!!.className)
             assertTrue(cloud.next("sky").getBoolean("sco"))
         }
+    }
+
+    @Test
+    fun startRequestsWithoutTheirAmbientOrDurationReachNoDevice() {
+        openSanitizer()
+        phone.sees("Start sanification")
+        val commands = (application as Air2SanApplication).aiR2SanCommandInterface
+        listOf(
+            TargetSanificationData(AmbientType.Undefined, 4, null, SanificationPresetType.Standard),
+            TargetSanificationData(AmbientType.Vehicle, 0, null, SanificationPresetType.Standard),
+            TargetSanificationData(AmbientType.Room, 110, null, SanificationPresetType.MaxPower),
+        ).forEach { request ->
+            val result = awaitResult<Boolean> { StartProcedureUseCase(commands)(request, it) }
+            assertTrue("$request: $result", (result as? Result.Error)?.error is CommunicationFailures.InvalidStartParameters)
+        }
+        assertEquals(emptyList<Int>(), sanitizer.commandsApplied)
     }
 
     companion object {
