@@ -4,7 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
 import com.velnelin.air2san.Air2SanApplication
+import androidx.fragment.app.FragmentActivity
 import com.velnelin.air2san.R
+import com.velnelin.air2san.app.dashboarddetail.presentation.sanificationinterrupted.presentation.SanificationInterruptedBottomSheet
 import com.velnelin.air2san.app.newProcedure.domain.usecase.StartProcedureUseCase
 import com.velnelin.air2san.awaitResult
 import com.velnelin.air2san.core.data.model.TargetSanificationData
@@ -154,6 +156,23 @@ class SanificationJobsTest {
     }
 
     @Test
+    fun anInterruptionFromTheDeviceShowsTheInterruptedSheetWithItsCause() {
+        openSanitizer()
+        phone.tap("Start sanification")
+        phone.tap("Dynamic")
+        phone.tap("Vehicle")
+        phone.tap("Small car")
+        phone.tap("I accept")
+        phone.tap("Start sanification")
+        phone.sees("Generating ozone", Duration.ofSeconds(1))
+
+        sanitizer.raiseAlarm(INTERRUPTED or OZONE_GENERATION_ERROR)
+        phone.sees("Ozone generator fault.")
+        val sheets = (phone.screen as FragmentActivity).supportFragmentManager.fragments
+        assertEquals(listOf(SanificationInterruptedBottomSheet::class.java), sheets.map { it.javaClass })
+    }
+
+    @Test
     fun aSessionEndingInTheBackgroundIsNotifiedAndReachesTheCloud() {
         CloudListener(hosts.cloud, NAME).use { cloud ->
             openSanitizer()
@@ -198,6 +217,8 @@ class SanificationJobsTest {
         private const val ROOM = 1
         private const val STANDARD = 0
         private const val DOOR_OPENED = 0x800L
+        private const val INTERRUPTED = 0x8L
+        private const val OZONE_GENERATION_ERROR = 0x200L
         private const val START = 0x84
         private const val STOP = 0xFC
         private lateinit var hosts: AppHosts
