@@ -14,6 +14,10 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +26,9 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.Closeable
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import sanitizer.StandInSanitizer
 import servicecode.ServiceCodeServer
 
@@ -30,6 +37,7 @@ class AppHosts : Closeable {
     val serviceCode = ServiceCodeServer(CLIENT_ID, SERVICE_CODE_SECRET, GDPR_SECRET).start()
     val cloud = CloudStandIn(CLIENT_ID, CLOUD_SECRET).apply { startBroker() }
     val safetyNet = SafetyNetVerifyStandIn()
+    private val system = SystemPartition.withCertificates()
 
     private val settings = mapOf(
         "air2san.serviceCode.url" to serviceCode.url,
@@ -55,6 +63,7 @@ class AppHosts : Closeable {
     override fun close() {
         settings.keys.forEach(System::clearProperty)
         safetyNet.close()
+        system.close()
         cloud.close()
         serviceCode.close()
     }
@@ -75,8 +84,21 @@ class AppHosts : Closeable {
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
 
-        /** The intent with which the launcher starts the app. */
-        fun launcherIntent(): Intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        /**
+         * The intent with which the launcher starts the app, on a phone as sold: a release build, the app installed
+         * signed, and a network with Internet (Robolectric's defaults are a test build and an unsigned app).
+         */
+        fun launcherIntent(): Intent {
+            ShadowBuild.setTags("release-keys")
+            val packages = shadowOf(application.packageManager)
+            packages.getInternalMutablePackageInfo(application.packageName).signingInfo = Shadow.newInstanceOf(SigningInfo::class.java)
+                .also { shadowOf(it).setSignatures(arrayOf(Signature(ByteArray(64) { i -> i.toByte() }))) }
+            val connectivity = application.getSystemService(ConnectivityManager::class.java)
+            val network = connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: ShadowNetworkCapabilities.newInstance()
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                network.also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            return application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        }
 
         /** Creates, starts and resumes the activity that the intent names; returns it shown. */
         fun show(intent: Intent): Activity {

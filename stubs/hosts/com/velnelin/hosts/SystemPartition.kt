@@ -11,11 +11,12 @@ import java.io.Closeable
 import java.io.File
 import java.nio.channels.FileChannel
 import java.nio.file.StandardOpenOption.CREATE
+import java.nio.file.StandardOpenOption.READ
 import java.nio.file.StandardOpenOption.WRITE
 
 class SystemPartition private constructor(shared: Boolean) : Closeable {
 
-    private val channel = FileChannel.open(File(System.getProperty("java.io.tmpdir"), "air2san-system.lock").toPath(), CREATE, WRITE)
+    private val channel = FileChannel.open(File(System.getProperty("java.io.tmpdir"), "air2san-system.lock").toPath(), CREATE, READ, WRITE)
     private var lock = channel.lock(0, Long.MAX_VALUE, shared)
 
     init {

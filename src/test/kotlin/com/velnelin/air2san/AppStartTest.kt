@@ -29,7 +29,7 @@ class AppStartTest {
         assertEquals(listOf("Air2San"), AppHosts.visibleTexts(splash.window.decorView))
         assertFalse(application.appStatusObserver.isAppInBackground())
 
-        // No sanitizer is paired yet: the splash timer opens the out-of-the-box welcome.
+        // The start-up checks pass on a phone as sold; no sanitizer is paired yet: the splash opens the out-of-the-box welcome.
         val next = AppHosts.nextStarted()!!
         assertEquals(WelcomeOOTBActivity::class.java.name, next.component!!.className)
         val texts = AppHosts.visibleTexts(AppHosts.show(next).window.decorView)

@@ -42,9 +42,8 @@ class SplashViewModel @Inject constructor(
     init {
         // updates the dealer database
         updateDBDealerUseCase(None())
-        timerUseCase(SPLASH_TIME) {
-            moveOn()
-        }
+        // the start-up checks keep the splash up for SPLASH_TIME; moveOn runs only when they pass
+        safetyNetChecksUseCase(SPLASH_TIME, SafetyChecksHandler(this))
     }
 
     /**
@@ -81,6 +80,7 @@ class SplashViewModel @Inject constructor(
      */
     override fun onCleared() {
         timerUseCase.cancelOperation()
+        safetyNetChecksUseCase.cancelOperation()
         super.onCleared()
     }
 }

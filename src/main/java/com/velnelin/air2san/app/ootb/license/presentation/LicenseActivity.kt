@@ -1,7 +1,11 @@
 package com.velnelin.air2san.app.ootb.license.presentation
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import com.velnelin.air2san.R
 import com.velnelin.air2san.app.ootb.domain.model.InfoStatus
@@ -34,6 +38,13 @@ class LicenseActivity : Hilt_LicenseActivity<ContentLicenseBinding, LicenseActiv
             "UTF8",
             ""
         )
+        // A licence that fits the screen is read once shown, as the disclaimer's is: nothing is left to scroll.
+        binding.licenseView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                Handler(Looper.getMainLooper()).postDelayed({ binding.nestedScroll.checkBottomReached() }, 100)
+            }
+        }
 
         // Every callback marks the license as read, whatever isReached holds. The view model never
         // clears that mark.
