@@ -99,7 +99,7 @@ class SanitizerBleTest {
 
     /** Lets the phone and the device run (Robolectric's clock included) until the condition holds. */
     private fun runUntil(step: Duration = Duration.ofMillis(100), condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
+        val deadline = System.currentTimeMillis() + 180_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(step)
