@@ -122,7 +122,8 @@ class AppHosts : Closeable {
         fun launch(): Activity {
             startProviders()
             var shown = show(launcherIntent())
-            while (true) shown = show(nextStarted() ?: return shown)
+            var millis = SPLASH_MILLIS
+            while (true) shown = show(nextStarted(millis).also { millis = 5_000 } ?: return shown)
         }
 
         /** The texts that a user sees on the screen, in the order of its views. */
@@ -133,6 +134,8 @@ class AppHosts : Closeable {
             else -> emptyList()
         }
 
+        /** The splash's start-up checks, at least three seconds, with the attestation's round trip on a busy machine. */
+        const val SPLASH_MILLIS = 15_000L
         private const val CLIENT_ID = "air2san"
         private const val SERVICE_CODE_SECRET = "service-code-secret"
         private const val GDPR_SECRET = "gdpr-secret"

@@ -30,7 +30,7 @@ class AppStartTest {
         assertFalse(application.appStatusObserver.isAppInBackground())
 
         // The start-up checks pass on a phone as sold; no sanitizer is paired yet: the splash opens the out-of-the-box welcome.
-        val next = AppHosts.nextStarted()!!
+        val next = AppHosts.nextStarted(AppHosts.SPLASH_MILLIS)!!
         assertEquals(WelcomeOOTBActivity::class.java.name, next.component!!.className)
         val texts = AppHosts.visibleTexts(AppHosts.show(next).window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome to Air2San", "Configure sanitizer")))
