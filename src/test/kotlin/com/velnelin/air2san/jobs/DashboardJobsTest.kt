@@ -10,6 +10,7 @@ import com.velnelin.air2san.app.main.presentation.MainActivity
 import com.velnelin.air2san.app.procedureDetail.presentation.ProcedureDetailActivity
 import com.velnelin.air2san.app.setting.presentation.SettingsActivity
 import com.velnelin.air2san.core.domain.model.AmbientType
+import com.velnelin.air2san.core.domain.model.CommunicationStatus
 import com.velnelin.air2san.core.domain.model.SanificationPresetType
 import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
 import com.velnelin.air2san.core.usecase.Result
@@ -115,10 +116,11 @@ class DashboardJobsTest {
         return nextScreen().also { detail -> runUntil { screenTexts(detail).contains(name) } }
     }
 
-    /** Back from the detail: the app disconnects and shows the dashboard again. */
+    /** Back from the detail: the app disconnects and shows the dashboard again (which ignores taps until the link is down). */
     private fun leave(detail: Activity) {
         detail.onBackPressed()
-        runUntil { detail.isFinishing }
+        val link = (application as Air2SanApplication).communicatorService
+        runUntil { detail.isFinishing && link.communicationStatus != CommunicationStatus.Connected }
     }
 
     /** A command sent to the connected sanitizer, as this phone did earlier. */
