@@ -37,6 +37,7 @@ class DashboardFragment: Hilt_DashboardFragment<ContentDashboardBinding, Dashboa
     private var gpsSnackBar : Snackbar? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed, even
