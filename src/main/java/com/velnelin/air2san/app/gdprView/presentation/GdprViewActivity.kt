@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 
 import com.velnelin.air2san.R
+import com.velnelin.air2san.dagger.module.ApiComponent
 import com.velnelin.air2san.databinding.ContentGdprViewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +45,8 @@ class GdprViewActivity : Hilt_GdprViewActivity() {
                     binding.progressBar.visibility = View.GONE
                     // The null check means repeated loads of the confirmation page schedule only
                     // one close.
-                    if (url == "https://gdpr.example/GDPR/Confirmation.aspx" && timer == null){
+                    // The confirmation page is on the GDPR service the app is set to (its form's query aside).
+                    if (url?.substringBefore('?') == (System.getProperty(ApiComponent.GDPR_URL) ?: "https://gdpr.example/") + "GDPR/Confirmation.aspx" && timer == null){
                         timer = Timer()
                         // The task runs on the timer's own background thread about 1000 ms after
                         // the confirmation page finishes.
