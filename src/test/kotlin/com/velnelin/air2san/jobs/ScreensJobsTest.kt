@@ -69,6 +69,8 @@ class ScreensJobsTest {
         tap(settings, "Sanitizer $OTHER")
         val detail = nextScreen()
         shows(detail, OTHER, "Not connected", "Remove device")
+        tap(settings, "Back")
+        runUntil { settings.isFinishing }
     }
 
     @Test
