@@ -12,15 +12,10 @@ import com.velnelin.air2san.app.setting.presentation.SettingsActivity
 import com.velnelin.air2san.core.domain.model.AmbientType
 import com.velnelin.air2san.core.domain.model.CommunicationStatus
 import com.velnelin.air2san.core.domain.model.SanificationPresetType
-import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
-import com.velnelin.air2san.core.usecase.Result
 import com.velnelin.hosts.AppHosts
 import com.velnelin.hosts.PrintingWebView
 import java.net.URL
 import java.time.Instant
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -121,14 +116,6 @@ class DashboardJobsTest {
         detail.onBackPressed()
         val link = (application as Air2SanApplication).communicatorService
         runUntil { detail.isFinishing && link.communicationStatus != CommunicationStatus.Connected }
-    }
-
-    /** A command sent to the connected sanitizer, as this phone did earlier. */
-    private fun onTheDevice(command: suspend AIR2SanCommandInterface.() -> Result<Boolean>) {
-        val commands = (application as Air2SanApplication).aiR2SanCommandInterface
-        val sent = CoroutineScope(Dispatchers.IO).async { commands.command() }
-        runUntil { sent.isCompleted }
-        assertTrue(runBlocking { sent.await() } is Result.Success)
     }
 
     companion object {

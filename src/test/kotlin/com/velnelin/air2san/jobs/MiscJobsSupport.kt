@@ -17,14 +17,20 @@ import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import androidx.work.impl.WorkManagerImpl
+import com.velnelin.air2san.Air2SanApplication
 import com.velnelin.air2san.app.ootb.license.domain.usecase.AcceptLicenseUseCase
 import com.velnelin.air2san.awaitResult
 import com.velnelin.air2san.core.data.repository.SanitizerDeviceDaoImpl
 import com.velnelin.air2san.core.data.repository.UserLicenseDaoImpl
 import com.velnelin.air2san.core.domain.model.SanitizerDevice
 import com.velnelin.air2san.core.domain.model.UserLicense
+import com.velnelin.air2san.core.domain.service.AIR2SanCommandInterface
+import com.velnelin.air2san.core.usecase.Result
 import com.velnelin.hosts.AppHosts
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +67,14 @@ fun returningUser(hosts: AppHosts, name: String, address: String, activated: Boo
     shadowOf(application.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
     runBlocking { SanitizerDeviceDaoImpl().insertDevice(SanitizerDevice(name, address, isActivated = activated)) }
     awaitResult { AcceptLicenseUseCase(UserLicenseDaoImpl())(UserLicense(System.currentTimeMillis(), 1, true), it) }
+}
+
+/** A command sent to the connected sanitizer, as this phone did earlier; it succeeds. */
+fun onTheDevice(command: suspend AIR2SanCommandInterface.() -> Result<Boolean>) {
+    val commands = (application as Air2SanApplication).aiR2SanCommandInterface
+    val sent = CoroutineScope(Dispatchers.IO).async { commands.command() }
+    runUntil { sent.isCompleted }
+    assertTrue(runBlocking { sent.await() } is Result.Success)
 }
 
 /**

@@ -22,16 +22,12 @@ import com.velnelin.air2san.app.setting.presentation.SettingsActivity
 import com.velnelin.air2san.core.data.repository.CompanyInfoDaoImpl
 import com.velnelin.air2san.core.domain.model.CompanyInfo
 import com.velnelin.air2san.core.domain.model.SanitizerDevice
-import com.velnelin.air2san.Air2SanApplication
 import com.velnelin.air2san.core.domain.model.AmbientType
 import com.velnelin.air2san.core.domain.model.DeviceWorkingMode
 import com.velnelin.air2san.core.domain.model.SanificationPresetType
 import com.velnelin.air2san.extensions.getTimeSecondsForDevice
 import java.time.Duration
 import java.time.Instant
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.velnelin.air2san.core.data.repository.SanitizerDeviceDaoImpl
@@ -220,13 +216,8 @@ class MiscJobsTest {
         shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification(102)
 
     /** Starts a sanification on the connected device, now or at a later time (device seconds), as this phone did earlier. */
-    private fun startOnTheDevice(deferredStart: Long?) {
-        val commands = (application as Air2SanApplication).aiR2SanCommandInterface
-        val started = CoroutineScope(Dispatchers.IO).async {
-            commands.startProcedure(AmbientType.Vehicle, 3, Instant.now(), deferredStart, SanificationPresetType.Standard, null)
-        }
-        runUntil { started.isCompleted }
-    }
+    private fun startOnTheDevice(deferredStart: Long?) =
+        onTheDevice { startProcedure(AmbientType.Vehicle, 3, Instant.now(), deferredStart, SanificationPresetType.Standard, null) }
 
     /** A sanification scheduled an hour ahead, earlier, from this phone: connects, schedules and leaves the detail. */
     private fun scheduleOnTheDevice(main: Activity) {

@@ -60,7 +60,7 @@ class StartJobsTest {
         assertEquals(SplashActivityStatus(SplashStatus.SafetyFailure, SafetyCodes.SAFETYNET_CTS_FAILED), splash.viewModel.statusObservable.value)
         // Past the splash time, nothing has opened.
         val until = System.currentTimeMillis() + 4_000
-        while (System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        runUntil { System.currentTimeMillis() > until }
         assertTrue(startedScreens().isEmpty())
     }
 
