@@ -1,3 +1,9 @@
+/*
+ * STAND-IN for the outside PdfConverter library, which no registry serves: the app imports its one class
+ * as android.print.PdfConverter (an HTML page printed to a PDF file through a WebView, without a print
+ * dialog). Only the members the app calls: instance, convert(...) and the OnComplete callbacks, written
+ * on Android's own print adapter.
+ */
 package android.print
 
 import android.content.Context
