@@ -81,7 +81,6 @@ class DashboardJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h800dp") // a phone tall enough for the settings' list of sanitizers
     fun aSanitizerRemovedFromItsDetailLeavesTheDashboard() {
         val phone = SanificationPhone(hosts, SERIAL, MAC)
         returningUser(hosts, AWAY, AWAY_MAC)

@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Jobs from the launcher: the owner's GDPR consent, the settings' stored sanitizers, and the app update the Play
@@ -59,7 +58,6 @@ class ScreensJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: on Robolectric's 320x470 the workshop card leaves the list no room
     fun settingsListTheStoredSanitizersAndOpenOne() {
         returningUser(hosts, SERIAL, MAC)
         runBlocking { SanitizerDeviceDaoImpl().insertDevice(SanitizerDevice(OTHER, OTHER_MAC)) }
