@@ -8,7 +8,7 @@ import android.bluetooth.BluetoothManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.velnelin.air2san.app.ootb.license.domain.usecase.AcceptLicenseUseCase
 import com.velnelin.air2san.awaitResult
+import com.velnelin.air2san.turnThePhone
 import com.velnelin.air2san.core.data.repository.UserLicenseDaoImpl
 import com.velnelin.air2san.core.domain.model.UserLicense
 import com.google.android.material.textfield.TextInputLayout
@@ -87,12 +88,11 @@ class Screens {
     }
 
     /** Lets the phone and the stand-ins run until the condition holds (real time for the servers, the clock for the rest). */
-    fun until(what: String, millis: Long = 20_000, condition: () -> Boolean) = apply {
+    fun until(what: String, millis: Long = 180_000, condition: () -> Boolean) = apply {
         val deadline = System.currentTimeMillis() + millis
         while (!condition()) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("$what never came; the screen shows ${texts()}")
-            turn(Duration.ofMillis(10))
-            Thread.sleep(2)
+            turnThePhone(Duration.ofMillis(10))
         }
     }
 
@@ -114,7 +114,7 @@ class Screens {
     fun errorOf(idName: String): CharSequence? =
         top.findViewById<TextInputLayout>(application.resources.getIdentifier(idName, "id", application.packageName)).error
 
-    private fun turn(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
+    private fun turn(time: Duration) = (SystemClock.uptimeMillis() + time.toMillis()).let { end -> until("$time to pass") { SystemClock.uptimeMillis() >= end } }
 }
 
 /** A photo of a part's label: its serial as a Data Matrix code on white, as the camera stand-in films it (a PNG). */

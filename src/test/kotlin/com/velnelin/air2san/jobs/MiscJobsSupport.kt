@@ -20,6 +20,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.velnelin.air2san.Air2SanApplication
 import com.velnelin.air2san.app.ootb.license.domain.usecase.AcceptLicenseUseCase
 import com.velnelin.air2san.awaitResult
+import com.velnelin.air2san.turnThePhone
 import com.velnelin.air2san.core.data.repository.SanitizerDeviceDaoImpl
 import com.velnelin.air2san.core.data.repository.UserLicenseDaoImpl
 import com.velnelin.air2san.core.domain.model.SanitizerDevice
@@ -77,28 +78,13 @@ fun onTheDevice(command: suspend AIR2SanCommandInterface.() -> Result<Boolean>) 
     assertTrue(runBlocking { sent.await() } is Result.Success)
 }
 
-/**
- * Lets the phone and the devices run, Robolectric's clock with them, until the condition holds: one main-looper task
- * at a time, each after the app's background work has caught up, as on a phone, whose processor keeps ahead of the
- * radio (Robolectric's own slowness, such as its asset listing, would otherwise let data from the device pile up).
- */
+/** Lets the phone and the devices run, Robolectric's clock with them, until the condition holds (see [turnThePhone]). */
 fun runUntil(step: Duration = Duration.ofMillis(100), condition: () -> Boolean) {
-    val looper = shadowOf(Looper.getMainLooper())
     val deadline = System.currentTimeMillis() + 180_000
     while (!condition()) {
         assertTrue("timed out", System.currentTimeMillis() < deadline)
-        awaitBackgroundWork()
-        if (looper.isIdle) looper.idleFor(step) else looper.runOneTask()
+        turnThePhone(step)
     }
-}
-
-/** Waits while a coroutine worker runs the app's code (one waiting on the network, in native code, doesn't count). */
-private fun awaitBackgroundWork() {
-    val until = System.currentTimeMillis() + 500
-    while (System.currentTimeMillis() < until && Thread.getAllStackTraces().any { (thread, stack) ->
-            thread.name.startsWith("DefaultDispatcher-worker") && thread.state == Thread.State.RUNNABLE &&
-                stack.firstOrNull()?.isNativeMethod == false
-        }) Thread.sleep(1)
 }
 
 /** The user leaves the app (the home button): its activities pause and stop, and Android tells it it is in the background. */

@@ -283,7 +283,7 @@ class MiscJobsTest {
         runUntil { screenTexts(detail).contains("Install filter kit") }
         assertTrue(sanitizer.unlocked)
         assertEquals(listOf(UNLOCK), sanitizer.commandsApplied)
-        assertTrue(runBlocking { SanitizerDeviceDaoImpl().getDeviceByName(SERIAL)!!.isActivated })
+        runUntil { runBlocking { SanitizerDeviceDaoImpl().getDeviceByName(SERIAL)!!.isActivated } }
     }
 
     companion object {

@@ -32,12 +32,7 @@ import sanitizer.StandInBootloader
 class PairingJobsTest {
 
     @Before
-    fun newProcess() {
-        startTheProcessAnew()
-        // Robolectric reads the asset table at first use, slowly enough for the firmware service to miss the
-        // device's answers meanwhile; a phone has it at hand.
-        application.assets.list("")
-    }
+    fun newProcess() = startTheProcessAnew()
 
     /** From the launcher's welcome to the workshop form of the sanitizer found with the serial typed. */
     private fun pairingOf(serial: String) = Screens()

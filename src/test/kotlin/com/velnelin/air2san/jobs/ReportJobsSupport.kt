@@ -121,18 +121,8 @@ class ReportPhone(private val hosts: AppHosts) {
     companion object {
         const val WORKSHOP = "Garage Rossi"
 
-        /**
-         * Turns the main looper, the sanitizer's clock, 10 ms at a time with real time between, as a
-         * phone's Bluetooth answers come, until the condition holds.
-         */
-        fun turnUntil(condition: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 60_000
-            while (!condition()) {
-                assertTrue("timed out", System.currentTimeMillis() < deadline)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                Thread.sleep(20)
-            }
-        }
+        /** Turns the main looper, the sanitizer's clock, 10 ms at a time, as [runUntil] does, until the condition holds. */
+        fun turnUntil(condition: () -> Boolean) = runUntil(Duration.ofMillis(10), condition)
 
         fun find(view: View, text: String): View? = when {
             !view.isShown -> null

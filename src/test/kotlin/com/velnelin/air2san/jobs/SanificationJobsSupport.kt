@@ -1,6 +1,8 @@
 package com.velnelin.air2san.jobs
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -9,6 +11,10 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.velnelin.air2san.phoneIsIdle
+import com.velnelin.air2san.turnThePhone
 import com.velnelin.hosts.AppHosts
 import java.time.Duration
 import java.time.LocalTime
@@ -26,8 +32,6 @@ class SanificationPhone(hosts: AppHosts, sanitizerName: String, sanitizerAddress
     private val stack = mutableListOf<ActivityController<out Activity>>()
 
     init {
-        // Robolectric opens the app's assets slowly the first time, where a phone has them mapped already.
-        application.assets.list("")
         returningUser(hosts, sanitizerName, sanitizerAddress)
     }
 
@@ -39,15 +43,14 @@ class SanificationPhone(hosts: AppHosts, sanitizerName: String, sanitizerAddress
         show(AppHosts.launcherIntent())
     }
 
-    /** Lets [step]s of time pass (the device's too) until [condition] holds, following the activities the app starts. */
-    fun waitUntil(what: String, step: Duration = Duration.ofMillis(5), pace: Duration = Duration.ofMillis(5), condition: () -> Boolean) {
+    /** Lets [step]s of time pass (the device's too, see [turnThePhone]) until [condition] holds, following the activities the app starts. */
+    fun waitUntil(what: String, step: Duration = Duration.ofMillis(5), condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 180_000
         while (true) {
-            follow()
+            if (phoneIsIdle()) follow() // an activity started comes after the work already under way, as Android launches it
             if (condition()) return
             assertTrue("timed out waiting for $what; on ${screen.javaClass.simpleName}: ${texts()}", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(pace.toMillis())
+            turnThePhone(step)
         }
     }
 
@@ -107,7 +110,8 @@ class SanificationPhone(hosts: AppHosts, sanitizerName: String, sanitizerAddress
         val instance = global.getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.drop(views.indexOf(screen.window.decorView).coerceAtLeast(0)).filter { it.isShown }
+        // The screen's window, then the dialogs and sheets of the screen's own (shown while it opened, too).
+        return (listOf(screen.window.decorView) + views.filter { it.context.owner() === screen }).distinct().filter { it.isShown }
     }
 
     private fun views(view: View): List<View> =
@@ -121,7 +125,7 @@ class SanificationPhone(hosts: AppHosts, sanitizerName: String, sanitizerAddress
             show(intent)
         }
         while (stack.size > 1 && stack.last().get().isFinishing) {
-            stack.removeAt(stack.lastIndex).pause().stop().destroy()
+            stack.removeAt(stack.lastIndex).end()
             stack.last().restart().resume()
         }
         stack.filter { it.get().isFinishing }.forEach { it.destroy() }
@@ -132,7 +136,7 @@ class SanificationPhone(hosts: AppHosts, sanitizerName: String, sanitizerAddress
         val name = intent.component!!.className
         val existing = stack.indexOfLast { it.get().javaClass.name == name }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && existing >= 0) {
-            while (stack.lastIndex > existing) stack.removeAt(stack.lastIndex).pause().stop().destroy()
+            while (stack.lastIndex > existing) stack.removeAt(stack.lastIndex).end()
             stack.last().newIntent(intent).restart().resume()
             return
         }
@@ -143,5 +147,15 @@ class SanificationPhone(hosts: AppHosts, sanitizerName: String, sanitizerAddress
         stack.lastOrNull()?.stop()
         stack += controller
     }
-}
 
+    /** Closes an activity from the stage it is in, as Android does: only one still on screen is paused and stopped first. */
+    private fun ActivityController<out Activity>.end() {
+        val stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(get())
+        if (stage == Stage.RESUMED) pause()
+        if (stage == Stage.RESUMED || stage == Stage.PAUSED || stage == Stage.STARTED) stop()
+        destroy()
+    }
+
+    /** The activity a window's context belongs to. */
+    private fun Context.owner(): Context = if (this is ContextWrapper && this !is Activity) baseContext.owner() else this
+}

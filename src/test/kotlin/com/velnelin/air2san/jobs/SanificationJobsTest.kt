@@ -56,7 +56,7 @@ class SanificationJobsTest {
         phone.launch()
         phone.sees(NAME)
         phone.tap("Details")
-        phone.waitUntil("the detail screen", pace = Duration.ofMillis(20)) { phone.screen is DashboardDetailActivity }
+        phone.waitUntil("the detail screen") { phone.screen is DashboardDetailActivity }
     }
 
     @Test

@@ -32,10 +32,7 @@ import org.robolectric.annotation.Config
 class ScreensJobsTest {
 
     @Before
-    fun newProcess() {
-        startTheProcessAnew()
-        application.assets.list("") // read once, as a phone has it at hand (see PairingJobsTest)
-    }
+    fun newProcess() = startTheProcessAnew()
 
     @After
     fun noOffer() { System.clearProperty(PlayStoreStandIn.SETTING) }

@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -44,6 +43,7 @@ import com.velnelin.air2san.dagger.module.Industry4Module
 import com.velnelin.air2san.industry4.manager.Industry4ManagerImpl
 import com.velnelin.air2san.industry4.sanificationMonitor.SanificationMonitorImpl
 import com.velnelin.air2san.openAppDatabase
+import com.velnelin.air2san.jobs.runUntil
 import com.velnelin.hosts.CloudStandIn
 import com.velnelin.hosts.PrintingWebView
 import java.io.File
@@ -182,14 +182,5 @@ class SanificationReportTest {
         var found: JSONObject? = null
         runUntil { published.poll()?.takeIf { match(it.getJSONObject("data")) }?.also { found = it } != null }
         return found!!.getString("sn") to found!!.getJSONObject("data")
-    }
-
-    private fun runUntil(step: Duration = Duration.ofMillis(100), condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(5)
-        }
     }
 }

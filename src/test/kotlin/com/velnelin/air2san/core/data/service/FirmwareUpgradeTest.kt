@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.location.LocationManager
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.velnelin.air2san.app.ootb.fwupgrade.domain.usecase.StartFirmwareUpdateUseCase
 import com.velnelin.air2san.app.ootb.pairing.domain.usecase.FirmwareUpgradeNeededUseCase
@@ -29,7 +28,7 @@ import com.velnelin.air2san.dagger.module.DatabaseModule_ProvideMaintenanceDataD
 import com.velnelin.air2san.dagger.module.DatabaseModule_ProvideSanitizerDaoFactory
 import com.velnelin.air2san.openAppDatabase
 import com.velnelin.air2san.utils.CyacdReader
-import java.time.Duration
+import com.velnelin.air2san.jobs.runUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -95,20 +94,7 @@ class FirmwareUpgradeTest {
         shadowOf(context.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
         shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         openAppDatabase()
-        // Robolectric reads the asset table at first use, slowly enough for the firmware service to
-        // miss data that the device answers meanwhile.
-        context.assets.list("")
         sanitizer = StandInSanitizer("AIR2SAN-F1F2F3", "C0:FF:EE:00:00:06").switchOn()
-    }
-
-    /** Lets the phone and the device run, the device's clock no faster than the phone's, until the condition holds. */
-    private fun runUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
     }
 
     /** Pairs with the stand-in and asks, as the pairing screen does, whether its firmware needs the upgrade. */

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.location.LocationManager
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.velnelin.air2san.core.data.providers.BluetoothModuleManagerImpl_Factory
 import com.velnelin.air2san.core.data.providers.LocationModuleManagerImpl_Factory
@@ -29,6 +28,7 @@ import com.velnelin.air2san.dagger.module.DatabaseModule_ProvideSanitizerDaoFact
 import com.velnelin.air2san.extensions.appendCRCInt
 import com.velnelin.air2san.extensions.getCrc16ccitt
 import com.velnelin.air2san.openAppDatabase
+import com.velnelin.air2san.jobs.runUntil
 import java.time.Duration
 import java.time.Instant
 import java.util.Base64
@@ -97,16 +97,6 @@ class SanitizerBleTest {
         sanitizer = StandInSanitizer("AIR2SAN-A1B2C3", "C0:FF:EE:00:00:01").switchOn()
     }
 
-    /** Lets the phone and the device run (Robolectric's clock included) until the condition holds. */
-    private fun runUntil(step: Duration = Duration.ofMillis(100), condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 180_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(5)
-        }
-    }
-
     /** Runs a call to the device off the main thread, whose looper the device answers on. */
     private fun <T> await(call: suspend () -> T): T {
         val result = CompletableDeferred<T>()
@@ -169,7 +159,8 @@ class SanitizerBleTest {
         ble.commandObserver.workingModeLiveData.observeForever { modes += it }
         ble.commandObserver.workingParametersLiveData.observeForever { it?.sessionElapsedTimeInSeconds?.let(elapsed::add) }
         runUntil(Duration.ofSeconds(5)) {
-            ble.commands.lastSession?.status?.contains(SessionStatus.Completed) == true && modes.lastOrNull() == DeviceWorkingMode.Idle
+            ble.commands.lastSession?.status?.contains(SessionStatus.Completed) == true && modes.lastOrNull() == DeviceWorkingMode.Idle &&
+                elapsed.lastOrNull() == ble.commands.workingParameters?.estimatedSanificationDuration
         }
 
         assertEquals(DeviceWorkingMode.Idle, ble.commands.workingMode)
@@ -212,9 +203,7 @@ class SanitizerBleTest {
         sanitizer.leaveRange()
         runUntil { ble.communication.communicationStatusLiveData.value == CommunicationStatus.Disconnected }
 
-        runUntil { ble.pairing.status == HelperStatus.Idle }
-        assertFalse(ble.authentication.isAuthenticated)
-        assertNull(ble.commands.lastSession)
+        runUntil { ble.pairing.status == HelperStatus.Idle && !ble.authentication.isAuthenticated && ble.commands.lastSession == null }
         assertTrue(await { ble.commands.loadMaintenanceData() } is Result.Error)
     }
 
