@@ -31,10 +31,7 @@ import org.robolectric.Shadows.shadowOf
 class ScreensJobsTest {
 
     @Before
-    fun newProcess() {
-        startTheProcessAnew()
-        application.assets.list("") // read once, as a phone has it at hand (see PairingJobsTest)
-    }
+    fun newProcess() = startTheProcessAnew()
 
     @After
     fun noOffer() { System.clearProperty(PlayStoreStandIn.SETTING) }
