@@ -72,15 +72,6 @@ class AppHosts : Closeable {
         private val application get() = ApplicationProvider.getApplicationContext<Application>()
 
         /**
-         * Gives the app's process the name Android's package manager gives it when the manifest names none: the
-         * package name. Robolectric leaves the application's own ApplicationInfo without one once the manifest has
-         * application meta-data (it fills in only its package manager's copy), and WorkManager, which compares it with
-         * the running process's name, would then take the app for a secondary process and run none of its work.
-         * Call it before the test's WorkManager is made.
-         */
-        fun nameTheProcess() = application.applicationInfo.run { if (processName == null) processName = packageName }
-
-        /**
          * Creates the manifest's content providers, highest initOrder first, as Android does when it starts the
          * app's process (Robolectric creates none): androidx.startup's initializer runs. Android runs
          * them before Application.onCreate, which Robolectric has already called; the app's onCreate uses none.

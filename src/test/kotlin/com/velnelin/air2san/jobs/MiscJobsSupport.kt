@@ -45,10 +45,8 @@ val application: Application get() = ApplicationProvider.getApplicationContext()
  * process-wide androidx singletons that the app reaches start again for this test's application. WorkManager is made
  * anew, from the application's own configuration, on its next use; the process lifecycle, which androidx.startup's
  * provider in the manifest attaches on a phone (Robolectric installs no provider), is attached to this application.
- * The process is named as on a phone first (AppHosts.nameTheProcess), so that the new WorkManager runs the app's work.
  */
 fun startTheProcessAnew() {
-    AppHosts.nameTheProcess()
     listOf("sDelegatedInstance", "sDefaultInstance").forEach {
         WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
     }

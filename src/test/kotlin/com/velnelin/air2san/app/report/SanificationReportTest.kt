@@ -44,7 +44,6 @@ import com.velnelin.air2san.industry4.manager.Industry4ManagerImpl
 import com.velnelin.air2san.industry4.sanificationMonitor.SanificationMonitorImpl
 import com.velnelin.air2san.openAppDatabase
 import com.velnelin.air2san.jobs.runUntil
-import com.velnelin.hosts.AppHosts
 import com.velnelin.hosts.CloudStandIn
 import com.velnelin.hosts.PrintingWebView
 import java.io.File
@@ -127,7 +126,6 @@ class SanificationReportTest {
         val gatewayId = module.provideGatewayIDProvider(context)
         val gateway = module.provideGateway(context,
             module.provideDataPublisherFactory(context, module.provideAuthenticator(context), gatewayId), gatewayId)
-        AppHosts.nameTheProcess()
         val configuration = Configuration.Builder().setWorkerFactory(gateway.getWorkerFactory()).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         val manager = module.provideManager(Industry4ManagerImpl(communicator, MaintenanceDataDaoImpl(), devices, FirmwareVersionDaoImpl(),

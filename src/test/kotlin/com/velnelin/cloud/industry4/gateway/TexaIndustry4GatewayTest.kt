@@ -18,7 +18,6 @@ import com.velnelin.cloud.industry4.models.diagnostics.ErrorLogsPayloadMessage
 import com.velnelin.cloud.industry4.models.diagnostics.SoftwareFailure
 import com.velnelin.cloud.industry4.models.enums.CommandResponseStatus
 import com.velnelin.cloud.industry4.models.enums.ErrorCategory
-import com.velnelin.hosts.AppHosts
 import com.velnelin.hosts.CloudStandIn
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
@@ -65,7 +64,6 @@ class TexaIndustry4GatewayTest {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        AppHosts.nameTheProcess()
         // A WorkManager of this test's application with the gateway's worker factory, as the app configures it.
         val configuration = Configuration.Builder().setWorkerFactory(gateway.getWorkerFactory()).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
