@@ -50,6 +50,7 @@ class WaitDeviceDataUseCase @Inject constructor(
             internalTester(this::waitForAuthentication)
             internalTester(this::waitForLastSession)
             internalTester(this::waitForFWVersion)
+            internalTester(this::waitForStatus)
         } catch (e: FeatureFailureException) {
             AppLog.w(
                 tag = TAG,
