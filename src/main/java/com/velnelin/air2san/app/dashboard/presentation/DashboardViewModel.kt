@@ -94,8 +94,8 @@ class DashboardViewModel @Inject constructor(
 
                 CommunicationStatus.Connected -> {
                     // LoadingData stays visible until waitDeviceDataUseCase answers; Connected and
-                    // the navigation event are set only on success, and on error the status
-                    // remains LoadingData.
+                    // the navigation event are set only on success, and on error a disconnect is
+                    // requested so the status moves on from LoadingData.
                     _activityStatus.value = DashboardFragmentStatus.LoadingData
                     waitDeviceDataUseCase.invoke(None()) { navTarget ->
                         when (navTarget) {
@@ -103,7 +103,10 @@ class DashboardViewModel @Inject constructor(
                                 _activityStatus.value = DashboardFragmentStatus.Connected
                                 _navigationTarget.value = NavigationData(navTarget.result)
                             }
-                            is Result.Error -> AppLog.e(TAG, "Error while evaluating nav target on connection %1\$s", navTarget.error)
+                            is Result.Error -> {
+                                AppLog.e(TAG, "Error while evaluating nav target on connection %1\$s", navTarget.error)
+                                disconnectUseCase.invoke(None())
+                            }
                         }
                     }
                 }
