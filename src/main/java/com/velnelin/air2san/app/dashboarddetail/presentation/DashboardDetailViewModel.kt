@@ -189,7 +189,10 @@ class DashboardDetailViewModel @Inject constructor(
         _isEvaluatingSituation.value = true
         dashboardDetailCardEvaluatorUseCase(None()) {
             if (it is Result.Success) applyMode(it.result)
-            else AppLog.e(TAG, "Error while evaluating the device situation: %1\$s", (it as Result.Error).error)
+            else {
+                AppLog.e(TAG, "Error while evaluating the device situation: %1\$s", (it as Result.Error).error)
+                _isEvaluatingSituation.value = false
+            }
         }
     }
 
