@@ -113,6 +113,7 @@ class MaintenanceScanActivity : Hilt_MaintenanceScanActivity<ContentMaintenanceS
     }
 
     private fun showConnectionDialog() {
+        dismissConnectionDialog()
         connectionDialog = getIndeterminateDialog(R.string.connection_ongoing)
         connectionDialog?.show()
     }
