@@ -315,6 +315,7 @@ class WorkshopInfoViewModel
         sellDeviceToServiceCodeUseCase.invoke(companyInfo) {
             if (it is Result.Success) {
                 // sell succedeed, save the company data locally
+                isAddingNewCustomer = false
                 // re-issue device data download from service code.
                 downloadFormServiceCode(true)
             } else if (it is Result.Error) {
@@ -382,7 +383,7 @@ class WorkshopInfoViewModel
                                 AppLog.e(TAG, "Received error while sending unlock device to device: %1\$s",
                                         unlockDeviceResult.error)
                             } else {
-                                AppLog.i("TAG", "Successfully unlocked device")
+                                AppLog.i(TAG, "Successfully unlocked device")
                             }
                             // in any case check if fw upgrade
                             checkFirmwareUpgrade()
@@ -465,7 +466,11 @@ class WorkshopInfoViewModel
                     updateFormWithData()
 
                     updateStatus(InfoStatus.LoadingCompleted)
-                } // else error while loading, silently ignore
+                } else if (it is Result.Error) {
+                    // error while loading, leave the form empty and let the user go on
+                    AppLog.e(TAG, "Error while loading workshop data from db: %1\$s", it.error)
+                    updateStatus(InfoStatus.LoadingCompleted)
+                }
             }
 
         } else {
