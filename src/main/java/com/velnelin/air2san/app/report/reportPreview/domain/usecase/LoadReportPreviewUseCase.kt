@@ -47,10 +47,12 @@ class LoadReportPreviewUseCase @Inject constructor(
 
         return if (descriptor != null) {
             val renderer = PdfRenderer(descriptor)
+            try {
             if (renderer.pageCount < 1) {
                 Result.Error(InvalidPDFPageCount())
             } else {
                 val page = renderer.openPage(0)
+                try {
                 // PDF page sizes are in points, 72 per inch, e.g. a 612-point wide page at 480 dpi
                 // gives 4080 px.
                 val bitmapWidth = (page.width * desiredDpi) / 72
@@ -73,6 +75,13 @@ class LoadReportPreviewUseCase @Inject constructor(
                     page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                     Result.Success(bitmap)
                 }
+                } finally {
+                    page.close()
+                }
+            }
+            } finally {
+                // Closing the renderer also closes the descriptor it was given.
+                renderer.close()
             }
         } else {
             Result.Error(InvalidPreviewFileDescriptor())
