@@ -47,6 +47,7 @@ class VehicleFormViewModel @Inject constructor(
             _vehiclePlateError.value = context.getString(R.string.plate_invalid)
             return
         }
+        _vehiclePlateError.value = null
 
         // InProgress is set before the device and session checks, so each early return below must
         // replace it with Error or further createReport calls stay blocked.
