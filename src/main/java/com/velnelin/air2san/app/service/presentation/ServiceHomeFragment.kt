@@ -42,7 +42,7 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment<ContentServiceHomeBinding, 
                 // ACTION_DIAL opens the dialer with the number filled in and does not place the
                 // call.
                 intent.action = Intent.ACTION_DIAL
-                intent.data = Uri.parse("tel: ${fragmentAction.data}")
+                intent.data = Uri.parse("tel:${fragmentAction.data}")
                 startActivity(intent)
             }
         }
