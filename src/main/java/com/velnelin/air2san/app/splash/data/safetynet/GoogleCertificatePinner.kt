@@ -27,7 +27,7 @@ class GoogleCertificatePinner : X509TrustManager {
             val hash = digest?.digest(cert.publicKey.encoded)
             var foundPin = false
             if (hash != null) {
-                val pinhash = "sha1/" + Base64.encodeToString(hash, Base64.DEFAULT)
+                val pinhash = "sha1/" + Base64.encodeToString(hash, Base64.NO_WRAP)
                 for (pin in GoogleApiSSLPins) {
                     if (pin.equals(pinhash, ignoreCase = true)) {
                         foundPin = true
