@@ -112,6 +112,7 @@ class SafetyNetProviderImpl @Inject constructor(
             sc.init(null, getTrustManagers(), null)
 
             val urlConnection = url.openConnection() as HttpsURLConnection
+            try {
             urlConnection.sslSocketFactory = sc.socketFactory
             urlConnection.requestMethod = "POST"
             urlConnection.doOutput = true
@@ -122,8 +123,7 @@ class SafetyNetProviderImpl @Inject constructor(
             val postPayload = "{ \"signedAttestation\": \"$jwsResult\"}"
             val outputBytes = postPayload.toByteArray(Charset.forName("UTF-8"))
             val outputStream: OutputStream = urlConnection.outputStream
-            outputStream.write(outputBytes)
-            outputStream.close()
+            outputStream.use { it.write(outputBytes) }
 
             urlConnection.connect()
 
@@ -138,6 +138,7 @@ class SafetyNetProviderImpl @Inject constructor(
                 if (line == null) break
                 stringBuilder.append(line)
             }
+            bufferedReader.close()
 
             val result = stringBuilder.toString()
             val jsonObject = JSONObject(result)
@@ -147,6 +148,9 @@ class SafetyNetProviderImpl @Inject constructor(
                 SafetyCodes.OK
             } else {
                 SafetyCodes.SAFETYNET_ATTESTATION_FAILED
+            }
+            } finally {
+                urlConnection.disconnect()
             }
         } catch (e: Exception) {
             e.printStackTrace()
