@@ -34,7 +34,9 @@ class ParticleTextureView : TextureView, TextureView.SurfaceTextureListener {
     private var maxRadius = MAX_PARTICLE_RADIUS
     private var background = ContextCompat.getColor(context, TEXA_BLUE)
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        surfaceTextureListener = this
+    }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
 
         surfaceTextureListener = this
@@ -92,7 +94,9 @@ class ParticleTextureView : TextureView, TextureView.SurfaceTextureListener {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
 
-        createParticles()
+        synchronized(this) {
+            createParticles()
+        }
     }
 
     private fun deleteOutOfBoundParticles() {
@@ -175,6 +179,7 @@ class ParticleTextureView : TextureView, TextureView.SurfaceTextureListener {
             while (running) {
                 try {
                     try {
+                      synchronized(this@ParticleTextureView) {
                         deleteOutOfBoundParticles()
                         createNewerParticles()
 
@@ -238,6 +243,7 @@ class ParticleTextureView : TextureView, TextureView.SurfaceTextureListener {
                          }
 
 
+                      }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -245,6 +251,7 @@ class ParticleTextureView : TextureView, TextureView.SurfaceTextureListener {
                 } finally {
                     if (canvas != null) {
                         unlockCanvasAndPost(canvas!!)
+                        canvas = null
                     }
                 }
             }
