@@ -35,7 +35,7 @@ open class KnownSanitizer() : RealmObject() {
         const val MAIN_FW_VERSION_FIELD = "mainFWVersion"
         const val OWNER_FIELD = "owner"
         const val DEALER_FIELD = "dealer"
-        const val DEVICE_ACTIVATED_FIELD = "mainFWVersion"
+        const val DEVICE_ACTIVATED_FIELD = "deviceActivated"
         const val SENSORY_DATA_FIELD = "sanificationSensorDataObjRealm"
         const val BTLE_FW_VERSION_FIELD = "btleFWVersion"
         const val DEVICE_MAINTENANCE_INFO_FIELD = "maintenanceInfo"
