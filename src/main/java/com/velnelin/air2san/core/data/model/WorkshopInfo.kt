@@ -45,7 +45,7 @@ open class WorkshopInfo : RealmObject() {
         const val TEXA_ID_COLUMN = "texaID"
         const val NAME_COLUMN = "name"
         const val ADDRESS_COLUMN = "address"
-        const val STREET_NUMBER_COLUMN = "street_number"
+        const val STREET_NUMBER_COLUMN = "streetNumber"
         const val CITY_COLUMN = "city"
         const val PROVINCE_COLUMN = "province"
         const val COUNTRY_CODE_COLUMN = "countryCode"
