@@ -110,7 +110,7 @@ class SanitizerPacketParserImpl @Inject constructor() : SanitizerPacketParser {
         val endTemperature = if (isValid) byteBuffer.getUnsignedInt(34) else null
         val endHumidity = if (isValid) byteBuffer.getUnsignedInt(38) else null
         val measuredOzone = if (isValid) byteBuffer.getUnsignedInt(42) else null
-        val ozoneDuration = if (isValid) byteBuffer.getShort(46).toInt() else null
+        val ozoneDuration = if (isValid) byteBuffer.getUnsignedShort(46) else null
         val ambient = if (isValid) {
             when (byteBuffer.getUnsignedByte(48).toInt()) {
                 0 -> AmbientType.Vehicle
