@@ -155,6 +155,7 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
             communicatorObserver.dataReceivedFlow.flowOn(Dispatchers.IO).catch {
                 AppLog.e(TAG, "Error while handling dataReceivedFlow -> $it")
             }.onEach { (characteristic, payload) ->
+                try {
                 when (characteristic) {
                     AIR2SanCharacteristic.Status.getUUID(),
                     AIR2SanCharacteristic.StatusNotification.getUUID() -> this@AIR2SanCommandInterfaceImpl.parseStatus(payload)
@@ -164,6 +165,9 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
                     AIR2SanCharacteristic.OzoneSensorType.getUUID() -> this@AIR2SanCommandInterfaceImpl.parseOzoneSensorType(payload)
                     else -> Unit
                 }
+                } catch (e: Exception) {
+                    AppLog.e(TAG, "Error while handling dataReceivedFlow -> $e")
+                }
             }.launchIn(this)
         }
     }
@@ -172,8 +176,11 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
      * errorMask goes back to 0, so the first non-zero mask after reconnecting raises an alarm
      * again. _components is cleared without any listener callback.
      */
+    @Synchronized
     internal fun resetData() {
         updateWorkingMode(DeviceWorkingMode.Undefined)
+        updateWorkingParameters(null)
+        updateDeviceDate(null)
         updateLastSession(null)
         updateMaintenanceData(null)
         updateSessionConfiguration(null)
@@ -470,6 +477,7 @@ class AIR2SanCommandInterfaceImpl @Inject constructor(
      * One status payload updates five cached values. Each is compared and notified on its own, so
      * listeners may get any subset of these callbacks, posted in this order.
      */
+    @Synchronized
     internal fun parseStatus(payload: ByteArray) {
         val data = payload.toByteBuffer()
         updateUnlockStatus(packetParser.getActivationStatus(data))
