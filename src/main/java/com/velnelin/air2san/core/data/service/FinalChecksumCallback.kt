@@ -37,9 +37,13 @@ class FinalChecksumCallback(
                     val PARSED_HEX_DATA = result.result["VERIFY_CHECKSUM_STATUS"]!!
 
                     // Status "01", in any case, resumes with exiting the bootloader; other status
-                    // values do not resume here.
+                    // values resume with a checksum validation error.
                     if (PARSED_HEX_DATA.equals("01", ignoreCase = true))
                         continuation.safeResume(impl.ExitBootloader())
+                    else
+                        continuation.safeResume(
+                            impl.ErrorState(UpdateErrorCode.FileCheckSumValidationFailed())
+                        )
                 }
                 is Result.Error -> {
                     continuation.safeResume(
