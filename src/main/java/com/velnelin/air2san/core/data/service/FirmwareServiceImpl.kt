@@ -154,6 +154,7 @@ class FirmwareServiceImpl @Inject constructor(
     /**
      * Reset the local data
      */
+    @Synchronized
     private fun resetData() {
         updateBTLEFW(null)
         updateUserAppFW(null)
@@ -218,6 +219,7 @@ class FirmwareServiceImpl @Inject constructor(
     /**
      * Parse the firmware brand from [payload]
      */
+    @Synchronized
     private fun parseFirmwareBrand(payload: ByteArray) {
         val brand = packetParser.parseFirmwareBrand(payload)
         // The available version is stored before the brand update, so listeners told of the new
@@ -229,6 +231,7 @@ class FirmwareServiceImpl @Inject constructor(
     /**
      * Parse the firmware version from [payload]
      */
+    @Synchronized
     private fun parseFWVersion(payload: ByteArray) {
         val parser = payload.toByteBuffer()
         // Both parsers read the same buffer in this order, user app version first and then BTLE.
