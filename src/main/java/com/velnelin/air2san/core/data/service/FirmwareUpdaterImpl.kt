@@ -94,6 +94,7 @@ class FirmwareUpdaterImpl @Inject constructor(
      * If the procedure is already running, a [OperationAlreadyRunningFailure] is returned;
      * if there is no current device, an InvalidCurrentDeviceFailure is returned.
      */
+    @Synchronized
     override fun startProcedure(): Result<Boolean> {
         if (isRunning) return Result.Error(OperationAlreadyRunningFailure())
 
@@ -103,9 +104,9 @@ class FirmwareUpdaterImpl @Inject constructor(
             // The notification reads the previous status before the field is updated.
             notifyFirmwareUpgradeStatusChanged(firmwareUpgradeStatus, FWUpgradeStatus.Upgrading)
             firmwareUpgradeStatus = FWUpgradeStatus.Upgrading
-            // The first transition runs on the IO scope, so mPhase, and therefore isRunning(),
-            // only changes once that coroutine has entered VerifyDeviceStatus, which can be after
-            // this method returns.
+            // The first transition runs on the IO scope; mPhase is set here so that isRunning()
+            // is already true when this method returns.
+            mPhase = UpdateStatus.VerifyDeviceStatus
             localScope.launch { setState(VerifyDeviceStatus()) }
             Result.Success(true)
         } ?: Result.Error(CommunicationFailures.InvalidCurrentDeviceFailure())
@@ -149,9 +150,10 @@ class FirmwareUpdaterImpl @Inject constructor(
      * @param value new percentage value.
      */
     private fun notifyNewPercentage(value: Int) {
+        val oldValue = currentPercentage
         mainScope.launch {
             callbacks.asMap().keys.forEach { callback ->
-                callback.onPercentageChanged(currentPercentage, value)
+                callback.onPercentageChanged(oldValue, value)
             }
         }
     }
@@ -245,6 +247,7 @@ class FirmwareUpdaterImpl @Inject constructor(
      *
      * @param state is the new selected state.
      */
+    @Synchronized
     internal fun setState(state: FirmwareUpdaterInternalPhase?) {
         // The old phase is exited before the new one is stored and entered, so its jobs, delegate
         // and listeners are released before the next phase registers its own.
@@ -896,6 +899,8 @@ class FirmwareUpdaterImpl @Inject constructor(
                                         currentPercentage = 100
                                         setState(VerifyChecksum())
                                     }
+                                } else {
+                                    setState(ErrorState(UpdateErrorCode.WriteDataFailed()))
                                 }
                             } else {
                                 setState(ErrorState(UpdateErrorCode.WriteDataFailed()))
