@@ -60,4 +60,8 @@ public class BarcodeScanner {
         }
         return Tasks.forResult(found);
     }
+
+    /** Nothing is held between frames, so there is nothing to release. */
+    public void close() {
+    }
 }

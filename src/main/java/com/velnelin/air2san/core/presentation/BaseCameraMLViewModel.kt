@@ -90,4 +90,9 @@ abstract class BaseCameraMLViewModel(
     fun getAnalyzer(): ImageAnalysis.Analyzer {
         return analyzer
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        scanner.close()
+    }
 }
