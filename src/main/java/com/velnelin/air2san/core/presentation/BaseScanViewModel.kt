@@ -172,7 +172,7 @@ abstract class BaseScanViewModel(
                 // separate coroutine.
                 job.cancel()
                 job.cancelAndJoin()
-                scanResultJob = null
+                if (scanResultJob === job) scanResultJob = null
             }
         }
     }
@@ -319,7 +319,9 @@ abstract class BaseScanViewModel(
     private fun notifyDeviceList() {
         // postValue lets this run from the timer thread. The map values are copied into a new
         // list.
-        _deviceList.postValue(sanitizerDeviceMap.values.map { sanitizerObject -> sanitizerObject.sanitizerDevice })
+        synchronized(sanitizerDeviceMap) {
+            _deviceList.postValue(sanitizerDeviceMap.values.map { sanitizerObject -> sanitizerObject.sanitizerDevice })
+        }
     }
 
     private fun scheduleCleanUp() {
