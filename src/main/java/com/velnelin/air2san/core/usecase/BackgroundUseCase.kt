@@ -28,8 +28,8 @@ abstract class BackgroundUseCase<out T, in Params> {
     private val foregroundScope: CoroutineScope
 
     /**
-     * Plain Job shared by every invoke. Once cancelOperation cancels it, later launches start
-     * cancelled and never run executeOnBackground or onResult.
+     * Plain Job shared by every invoke. cancelOperation cancels only its children, so later
+     * launches still run executeOnBackground and onResult.
      */
     private val parentJob = Job()
 
@@ -89,9 +89,6 @@ abstract class BackgroundUseCase<out T, in Params> {
      */
     fun cancelOperation(){
         parentJob.cancelChildren()
-        // Cancelling the parent itself, not only its children, leaves this instance unable to
-        // start further work.
-        parentJob.cancel()
     }
 
     /******************************* PROTECTED METHODS **************************************/
