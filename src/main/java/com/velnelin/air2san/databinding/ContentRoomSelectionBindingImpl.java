@@ -176,6 +176,11 @@ public class ContentRoomSelectionBindingImpl extends ContentRoomSelectionBinding
     @Override
     public void setDescriptionType6(@Nullable String DescriptionType6) {
         this.mDescriptionType6 = DescriptionType6;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     @Override
     public void setDescriptionType5(@Nullable String DescriptionType5) {
@@ -294,6 +299,7 @@ public class ContentRoomSelectionBindingImpl extends ContentRoomSelectionBinding
         // The fields are read once so the whole pass uses one consistent set of values.
         java.lang.String descriptionType2 = mDescriptionType2;
         java.lang.String descriptionType5 = mDescriptionType5;
+        java.lang.String descriptionType6 = mDescriptionType6;
         com.velnelin.air2san.app.newProcedure.roomSelection.presentation.RoomSelectionViewModel viewModel = mViewModel;
         java.lang.String descriptionType1 = mDescriptionType1;
         // Static setup runs only on invalidate-all. It sets the title, back action, icons, labels,
@@ -329,7 +335,9 @@ public class ContentRoomSelectionBindingImpl extends ContentRoomSelectionBinding
         }
         if ((dirtyFlags & 0x480L) != 0) {
             this.type5.setVehicleDimension(descriptionType5);
-            this.type6.setVehicleDimension(descriptionType5);
+        }
+        if ((dirtyFlags & 0x440L) != 0) {
+            this.type6.setVehicleDimension(descriptionType6);
         }
         // Nested bindings run after the parent has pushed their values, so they show them in this
         // same pass.

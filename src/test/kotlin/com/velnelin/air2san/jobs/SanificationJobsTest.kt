@@ -88,6 +88,8 @@ class SanificationJobsTest {
         phone.tap("Start sanification")
         phone.tap("Dynamic")
         phone.tap("Room")
+        phone.sees("up to 325 ft² (2825 ft³)*") // the large room's 30 m² and 80 m³
+        assertEquals(1, phone.texts().count { it == "up to 325 ft² (2825 ft³)*" }) // not under the custom choice too
         phone.tap("Custom")
         phone.sees("* Volume in ft³, for a ceiling height of 8.86 ft.")
         val preview = phone.screen.findViewById<View>(R.id.preview)
