@@ -44,10 +44,10 @@ fun BottomSheetDialogFragment.fixGestureNavigationColor(bottomSheetDialog: Botto
         window.setBackgroundDrawable(windowBackground)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // A value of 0 under the mask clears the light status bar appearance.
+            // Setting the value under the mask turns on the light navigation bar appearance.
             window.insetsController?.setSystemBarsAppearance(
-                0,
-                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
             )
         } else {
             // Before R, the light navigation bar flag is added to the existing flags, keeping any
