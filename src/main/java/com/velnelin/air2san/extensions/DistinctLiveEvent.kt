@@ -6,8 +6,8 @@ open class DistinctLiveEvent<T>(private val comparator: Comparator<T>? = null) :
 
     override fun setValue(value: T?) {
         if (verifyEquality(value)) {
-            // Stores the value being replaced, not the new one, for the next comparison.
-            previousValue = this.value
+            // Stores the new value for the next comparison.
+            previousValue = value
             super.setValue(value)
         }
     }
