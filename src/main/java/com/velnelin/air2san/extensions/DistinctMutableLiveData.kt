@@ -5,12 +5,16 @@ import androidx.lifecycle.MutableLiveData
 class DistinctMutableLiveData<T>(private val comparator: Comparator<T>? = null) : MutableLiveData<T>() {
 
     private var previousValue: T? = null
+    @Volatile
     private var shouldConsumeFromPost: Boolean = false
+    @Volatile
+    private var postedValue: T? = null
 
     override fun postValue(value: T) {
         if (verifyEquality(value)) {
             // Records the value at once, so a repeat posted before dispatch is rejected.
             previousValue = value
+            postedValue = value
             shouldConsumeFromPost = true
             super.postValue(value)
         }
@@ -20,7 +24,7 @@ class DistinctMutableLiveData<T>(private val comparator: Comparator<T>? = null) 
         when {
             // LiveData delivers a posted value through setValue on the main thread, and the
             // distinct check already ran in postValue.
-            shouldConsumeFromPost -> {
+            shouldConsumeFromPost && value === postedValue -> {
                 shouldConsumeFromPost = false
                 super.setValue(value)
             }
