@@ -6,9 +6,10 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoField
 
 fun ZonedDateTime.isToday(): Boolean {
-    // Only the day of the year is compared; the year is not checked.
-    return this.get(ChronoField.DAY_OF_YEAR) == Instant.now()
-        .atZone(ZoneId.systemDefault()).get(ChronoField.DAY_OF_YEAR)
+    // The day of the year and the year are both compared.
+    val now = Instant.now().atZone(ZoneId.systemDefault())
+    return this.get(ChronoField.DAY_OF_YEAR) == now.get(ChronoField.DAY_OF_YEAR) &&
+        this.get(ChronoField.YEAR) == now.get(ChronoField.YEAR)
 }
 fun Instant.getTimeSecondsForDevice(): Long {
     // Device time counts from 2020-01-01T00:00:00Z
