@@ -88,17 +88,17 @@ class Industry4ManagerImpl @Inject constructor(private val communicationService:
         // The device is taken from the communication service at connection time, and the
         // disconnect path later reads this field.
         currentDevice = communicationService.currentDevice
+        val device = currentDevice
 
-        if (currentDevice == null) {
+        if (device == null) {
             AppLog.e(TAG, "Unable to connect, current device is null!")
             return
         }
 
-        // The coroutine reads currentDevice again when it runs on the IO dispatcher, not at the
-        // moment the callback fired.
+        // The coroutine uses the device captured when the callback fired, not the shared field.
         localScope.launch {
-            AppLog.i(TAG, "I4 Gateway, request connect for: %1\$s", currentDevice!!.deviceName)
-            gateway.connectedToDevice(currentDevice!!.deviceName)
+            AppLog.i(TAG, "I4 Gateway, request connect for: %1\$s", device.deviceName)
+            gateway.connectedToDevice(device.deviceName)
         }
     }
 
@@ -116,17 +116,16 @@ class Industry4ManagerImpl @Inject constructor(private val communicationService:
             // The device is captured once here, so the maintenance flush and the gateway call both
             // use the same device even though currentDevice is shared state.
             currentDevice?.let { device ->
+                // This is cleared before any suspension, so a device that connects during the
+                // flush is kept, and a second disconnect with no new connection in between takes
+                // the null branch above.
+                currentDevice = null
+
                 // Maintenance data is flushed before the gateway is told about the disconnection
                 sendMaintenances(device)
 
                 AppLog.i(TAG, "I4 Gateway, request disconnect for: %1\$s", device.deviceName)
                 gateway.disconnectedFromDevice(device.deviceName)
-
-                // This is cleared only after the gateway has been told, so a second disconnect
-                // with no new connection in between takes the null branch above.
-                currentDevice = null
-
-
             }
 
         }
