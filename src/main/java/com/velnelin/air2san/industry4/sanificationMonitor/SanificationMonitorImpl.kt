@@ -30,6 +30,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Tracks the start and end humidity, temperature and ozone of the current session and persists
@@ -58,6 +60,7 @@ class SanificationMonitorImpl @Inject constructor(
     private var dataLoaded: Boolean = false
 
     private val localScope = CoroutineScope(Dispatchers.IO)
+    private val sessionMutex = Mutex()
 
     private val dataListener: DataUpdateListener = object: DataUpdateListener {
         override fun onNewLastSession(
@@ -90,7 +93,7 @@ class SanificationMonitorImpl @Inject constructor(
                 }
             }
 
-            localScope.launch {
+            localScope.launch { sessionMutex.withLock {
                 if (newValue?.status?.contains(SessionStatus.Aborted) == true || newValue?.status?.contains(
                         SessionStatus.Interrupted
                     ) == true) {
@@ -149,7 +152,7 @@ class SanificationMonitorImpl @Inject constructor(
                     sendLastSessionData(newValue)
                     telemetrySent = true
                 }
-            }
+            } }
 
         }
 
@@ -204,10 +207,10 @@ class SanificationMonitorImpl @Inject constructor(
             oldValue: DeviceWorkingMode,
             newValue: DeviceWorkingMode
         ) {
-            // Leaving Idle for a real mode starts a new session, so telemetry is allowed to be
-            // sent again at its end.
+            // Leaving Idle for a real mode starts a new session, so the session state is reset
+            // and telemetry is allowed to be sent again at its end.
             if (oldValue == DeviceWorkingMode.Idle && newValue != DeviceWorkingMode.Idle && newValue != DeviceWorkingMode.Undefined) {
-                telemetrySent = false
+                clearData()
             }
 
             // Idle clears the scheduled flag, so the next non-Idle mode schedules a fresh

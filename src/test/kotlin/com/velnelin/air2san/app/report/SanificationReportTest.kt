@@ -61,6 +61,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -163,6 +164,14 @@ class SanificationReportTest {
             assertTrue("$shown in the HTML", html.contains(shown))
         }
         assertEquals("AB123CD", nextFromHub { it.has("vhc") }.second.getJSONObject("vhc").getString("lp"))
+
+        // A second session on the same connection is recorded under its own key.
+        val first = commands.lastSession!!.beginSessionDate
+        Thread { runBlocking { started.add(commands.startProcedure(AmbientType.Vehicle, 3, Instant.now(), null, SanificationPresetType.Standard, null)) } }.start()
+        runUntil(Duration.ofSeconds(5)) { commands.lastSession?.takeIf { it.beginSessionDate != first }?.status?.contains(SessionStatus.Completed) == true }
+        val second = "${sanitizer.name}||${commands.lastSession!!.beginSessionDate!!.toEpochMilli()}"
+        assertEquals(second, nextFromHub { it.has("sco") }.second.getString("sky"))
+        assertNotNull(runBlocking { devices.getSanificationParameters(sanitizer.name, second) }?.humidityAtEnd)
     }
 
     /** The cloud's side: a client of the hub, collecting what devices publish, unzipped. */
