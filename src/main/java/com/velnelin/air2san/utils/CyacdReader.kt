@@ -18,7 +18,10 @@ object CyacdReader {
         return try {
             var lineNumber = 0
             currentReadingLine = ++lineNumber
-            val firstLine = reader.readLine()
+            val firstLine: String? = reader.readLine()
+            if (firstLine == null || firstLine.length < 12 || firstLine.length % 2 != 0) {
+                return Result.Error(GenericFailure(IOException("Invalid firmware header")))
+            }
             val msbString = getMostSignificantByteString(firstLine)
             val siliconId = parseSiliconID(msbString)
             val siliconRev = parseSiliconRev(msbString)
@@ -104,9 +107,8 @@ object CyacdReader {
             } while (line != null)
 
         } catch (e: IOException) {
-            // The error is printed and swallowed, so parseFirmware still returns Success with the
-            // rows read so far.
-            e.printStackTrace()
+            // The error is passed on, so parseFirmware returns Error rather than a partial row list.
+            throw e
         }
 
         return dataList
