@@ -20,7 +20,7 @@ object LanguageMapper {
             "pl-PL" -> 0x0415
             "pt-PT" -> 0x0816
             "pt-BR" -> 0x0416
-            "ru-RU" -> 0x0047
+            "ru-RU" -> 0x0419
             else -> 0x0809
         }
     }
