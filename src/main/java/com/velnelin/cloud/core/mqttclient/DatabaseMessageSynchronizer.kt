@@ -4,7 +4,7 @@ import com.velnelin.cloud.core.TexaCloudConstants
 import com.velnelin.cloud.core.logging.TexaCloudLog
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -70,7 +70,7 @@ object DatabaseMessageSynchronizer {
      */
     private suspend inline fun <T> suspendCoroutineWithTimeout(timeout: Long, crossinline block: (Continuation<T>) -> Unit): T? =
             withTimeoutOrNull(timeout) {
-                suspendCoroutine<T> { block(it) }
+                suspendCancellableCoroutine<T> { block(it) }
             }
 
     private suspend fun sendMessage(clientWrap: IClient, queueMessage: TexaMessagingQueue): Boolean? {
