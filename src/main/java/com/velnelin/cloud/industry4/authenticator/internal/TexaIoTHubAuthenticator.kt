@@ -124,7 +124,11 @@ internal class TexaIoTHubAuthenticator(context: Context,
         // inputStream.
         val inputStream = connection.errorStream ?: connection.inputStream
         val jsonReader = moshi.adapter(TexaMessagingMqttToken::class.java)
-        clientToken = jsonReader.fromJson(inputStream.source().buffer())
+        try {
+            clientToken = inputStream.source().buffer().use { jsonReader.fromJson(it) }
+        } finally {
+            connection.disconnect()
+        }
     }
 
     /**
@@ -155,17 +159,22 @@ internal class TexaIoTHubAuthenticator(context: Context,
             TexaCloudLog.i(TAG, "Census response code: $responseCode", responseCode)
 
             val inputStream = connection.errorStream ?: connection.inputStream
-            // Only 200 is accepted. The error body is parsed as CensusApiError for the log
-            // message.
-            if (responseCode != HttpURLConnection.HTTP_OK) {
-                val errorJsonReader = moshi.adapter(CensusApiError::class.java)
-                val error = errorJsonReader.fromJson(inputStream.source().buffer())
+            val response = try {
+                // Only 200 is accepted. The error body is parsed as CensusApiError for the log
+                // message.
+                if (responseCode != HttpURLConnection.HTTP_OK) {
+                    val errorJsonReader = moshi.adapter(CensusApiError::class.java)
+                    val error = errorJsonReader.fromJson(inputStream.source().buffer())
 
-                throw IOException("HttpUrlConnection return httpCode $responseCode in censusDevice, error --> $error")
+                    throw IOException("HttpUrlConnection return httpCode $responseCode in censusDevice, error --> $error")
+                }
+
+                val jsonReader = moshi.adapter(CensusResponse::class.java)
+                jsonReader.fromJson(inputStream.source().buffer())!!
+            } finally {
+                inputStream.close()
+                connection.disconnect()
             }
-
-            val jsonReader = moshi.adapter(CensusResponse::class.java)
-            val response = jsonReader.fromJson(inputStream.source().buffer())!!
             // For example, endpoint "h" and device "d" give "h/d/?api-version=2018-06-30".
             val topic = response.endpointURL + "/" + clientID + "/?api-version=2018-06-30"
 
