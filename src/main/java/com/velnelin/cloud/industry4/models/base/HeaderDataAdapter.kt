@@ -31,17 +31,9 @@ class HeaderDataAdapter {
     @Throws(IOException::class)
     private fun gZipDecompress(source: ByteArray): String {
         val gzipInputStream = GZIPInputStream(ByteArrayInputStream(source))
-        var line: String?
         var uncompressed = ""
         BufferedReader(InputStreamReader(gzipInputStream)).use {
-            while (true) {
-                line = it.readLine()
-                if (line != null) {
-                    uncompressed += line
-                } else {
-                    break
-                }
-            }
+            uncompressed = it.readText()
         }
         return uncompressed
     }
