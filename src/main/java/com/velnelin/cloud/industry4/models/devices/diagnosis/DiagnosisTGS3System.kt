@@ -47,14 +47,14 @@ data class DiagnosisTGS3System private constructor(
                 require(errorFound != null) { "You have to provide errorFound information" }
                 require(implantState != null) { "Implant state cannot be null" }
 
-                // The builder's list is passed as is, so systems built from one builder share it
-                // and see later addDTC calls.
+                // Each system gets its own copy of the builder's list, so later addDTC calls
+                // do not change systems that were already built.
                 return DiagnosisTGS3System(
                         implant!!,
                         dsName,
                         dsVariant,
                         implantState!!,
-                        errors,
+                        errors.toMutableList(),
                         errorFound!!,
                         implantVariant)
 
