@@ -42,12 +42,12 @@ data class KonfortStatusPayloadMessage private constructor(
                 val vacuumPumpStatus: Int = vacuumPumpStatus
                     ?: throw IllegalArgumentException("Vacuum pump status cannot be null")
                 val generationTime = Date().time
-                // The message holds this same list, not a copy, so codes added after build() show
-                // up in it too.
+                // The message holds a copy of this list, so codes added after build() do not show
+                // up in it.
                 return KonfortStatusPayloadMessage(
                     dryerFilterStatus = dryerFilterStatus,
                     vacuumPumpStatus = vacuumPumpStatus,
-                    errors = errorList,
+                    errors = errorList.toList(),
                     generationTime = generationTime
                 )
             }
