@@ -92,7 +92,7 @@ data class LaserExaminerPayloadMessage private constructor(
                         this.startDate!!,
                         this.endDate,
                         this.procedureType!!,
-                        this.measureData,
+                        this.measureData.toList(),
                         this.vehicleInfo!!
                 )
             }
