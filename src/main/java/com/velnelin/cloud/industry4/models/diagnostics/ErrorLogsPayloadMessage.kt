@@ -46,7 +46,7 @@ data class ErrorLogsPayloadMessage private constructor(
              * Time is stamped when build() runs, not when failures were added; with no failures
              * the list is empty.
              */
-            fun build() = ErrorLogsPayloadMessage(softwareFailures, Date().time)
+            fun build() = ErrorLogsPayloadMessage(softwareFailures.toList(), Date().time)
 
         }
     }
