@@ -37,7 +37,7 @@ class TexaMessagingWrap extends TexaCloudService {
     private static final String TAG = "TexaCloudMessaging";
     /**
      * Consecutive connection failures with error code 7 allowed before retries stop. The count is
-     * cleared only when this limit is reached.
+     * cleared when this limit is reached or when a connection succeeds.
      */
     private static final int ReconnectionOnAuthenticationErrorAttemptsMax = 3;
     private MqttClientType mqttClientType;
@@ -166,15 +166,21 @@ class TexaMessagingWrap extends TexaCloudService {
                 // Parsing is tried as an H2Blaster command first and as a base command second.
                 // This catch also covers exceptions thrown by listeners inside
                 // notifyOnCommandReceived.
+                boolean h2BlasterParsed = false;
                 try {
                     JsonAdapter<H2BlasterCleaningServiceCommandRequest> jsonAdapter = moshi.adapter(H2BlasterCleaningServiceCommandRequest.class);
                     H2BlasterCleaningServiceCommandRequest command = jsonAdapter.fromJson(payloadString);
 
                     // All good, command came as valid
+                    h2BlasterParsed = true;
                     notifyOnCommandReceived(command);
                     TexaCloudLog.i(TAG,"Command appears to be a valid h2blaster command");
 
                 } catch (Exception e) {
+                    if (h2BlasterParsed) {
+                        TexaCloudLog.e(TAG,e,"Error while handling h2blaster command");
+                        return;
+                    }
                     TexaCloudLog.e(TAG,e,"Error while deSerializing incoming payload as h2blaster commmand");
                     TexaCloudLog.d(TAG,"Attempting parse as base command");
                     try {
@@ -267,6 +273,7 @@ class TexaMessagingWrap extends TexaCloudService {
                 mqttClient.connectAsync(new IClientActionCallback() {
                     @Override
                     public void onSuccess(final IClient client) {
+                        ReconnectionOnAuthenticationErrorAttempts = 0;
                     }
 
                     @Override
