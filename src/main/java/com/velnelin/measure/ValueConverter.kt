@@ -169,6 +169,7 @@ class ValueConverter {
      * @param conversionFunction the conversion function
      * @throws IllegalStateException if a unit id is specified that is part of the system.
      */
+    @Synchronized
     @Throws(IllegalStateException::class)
     fun addCustomConversion(
         sourceMeasurementUnitId: Long,
@@ -189,6 +190,7 @@ class ValueConverter {
      * @param measurementSystem the desired measurement system
      * @return this instance of ValueConverter
      */
+    @Synchronized
     fun setMeasurementSystem(measurementSystem: MeasurementSystem): ValueConverter  {
 
         this.measurementSystem = measurementSystem
