@@ -112,6 +112,7 @@ class DashboardFragment: Hilt_DashboardFragment<ContentDashboardBinding, Dashboa
     }
 
     private fun showConnectionDialog() {
+        dismissConnectionDialog()
         connectionAlertDialog = getIndeterminateDialog(R.string.connection_ongoing)
         connectionAlertDialog?.show()
     }
