@@ -26,7 +26,7 @@ class PermissionVerifierImpl @Inject constructor(@ApplicationContext private val
      * The branches are exclusive: on Android 12+ location is not checked, and on Android 10 and 11
      * only fine location is checked.
      */
-    private fun isBluetoothPermissionGranted(): Array<String> {
+    private fun missingBluetoothPermissions(): Array<String> {
         val permissionsToGrant = arrayListOf<String>()
 
         when {
@@ -58,7 +58,7 @@ class PermissionVerifierImpl @Inject constructor(@ApplicationContext private val
     /**
      * Empty when the camera permission is already granted.
      */
-    private fun isCameraPermissionGranted(): Array<String> {
+    private fun missingCameraPermissions(): Array<String> {
         val permissionsToGrant = arrayListOf<String>()
         if (!isPermissionGranted(CAMERA))
             permissionsToGrant.add(CAMERA)
@@ -66,7 +66,7 @@ class PermissionVerifierImpl @Inject constructor(@ApplicationContext private val
     }
 
     override val bluetoothPermissionList: Array<String> get() {
-        return isBluetoothPermissionGranted()
+        return missingBluetoothPermissions()
     }
 
     /**
@@ -74,7 +74,7 @@ class PermissionVerifierImpl @Inject constructor(@ApplicationContext private val
      * when nothing is missing at all.
      */
     override val bluetoothPermissionType: BluetoothPermissionType get() {
-        val permissionList = isBluetoothPermissionGranted()
+        val permissionList = missingBluetoothPermissions()
         return if (permissionList.contains(ACCESS_COARSE_LOCATION) || permissionList.contains(
                 ACCESS_FINE_LOCATION
             )
@@ -85,7 +85,7 @@ class PermissionVerifierImpl @Inject constructor(@ApplicationContext private val
     }
 
     override val cameraPermissionList: Array<String> get() {
-        return isCameraPermissionGranted()
+        return missingCameraPermissions()
     }
 
 
@@ -93,5 +93,5 @@ class PermissionVerifierImpl @Inject constructor(@ApplicationContext private val
      * True when any permission required for Bluetooth on this OS level is missing. The camera
      * permission is not considered.
      */
-    override fun shouldAskForPermission(): Boolean = isBluetoothPermissionGranted().isNotEmpty()
+    override fun shouldAskForPermission(): Boolean = missingBluetoothPermissions().isNotEmpty()
 }
