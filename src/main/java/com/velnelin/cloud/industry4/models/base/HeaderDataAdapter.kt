@@ -16,7 +16,7 @@ class HeaderDataAdapter {
 
     @ToJson
     fun toJson(@HeaderDataField field: String): String {
-        return Base64Me(gZipCompress(field.toByteArray()))
+        return encodeBase64(gZipCompress(field.toByteArray()))
     }
 
     @FromJson
@@ -59,7 +59,7 @@ class HeaderDataAdapter {
         }
     }
 
-    private fun Base64Me(data: ByteArray): String {
+    private fun encodeBase64(data: ByteArray): String {
         return Base64.encodeToString(data, Base64.NO_WRAP)
     }
 }
