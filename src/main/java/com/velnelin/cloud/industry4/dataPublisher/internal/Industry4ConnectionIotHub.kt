@@ -59,7 +59,7 @@ internal class Industry4ConnectionIotHub(override val context: Context, override
     // Suspends until the channel reports a connection or an error
     private suspend fun performConnection() = withContext(Dispatchers.IO) {
         return@withContext suspendCancellableCoroutine<Boolean> { continuation ->
-            val callBok = object : UDMCallBack {
+            val connectionCallback = object : UDMCallBack {
                 override fun onConnected(deviceID: String) {
                     continuation.resume(true)
                     channel?.unregisterCallback(this)
@@ -83,11 +83,11 @@ internal class Industry4ConnectionIotHub(override val context: Context, override
             // On timeout, the temporary callback is removed and the pending attempt is
             // disconnected.
             continuation.invokeOnCancellation {
-                channel?.unregisterCallback(callBok)
+                channel?.unregisterCallback(connectionCallback)
                 channel?.disconnect(false)
             }
             // Registered before connect() so an immediate onConnected is not missed.
-            channel?.registerCallback(callBok)
+            channel?.registerCallback(connectionCallback)
             channel?.connect()
         }
     }
