@@ -251,10 +251,10 @@ abstract class BaseScanViewModel(
                             sanitizerDeviceMap.iterator().apply {
                                 while (hasNext()) {
                                     val device = next()
-                                    val findIt = it.result.find { entity ->
+                                    val storedDevice = it.result.find { entity ->
                                         device.value.sanitizerDevice.deviceMacAddress == entity.deviceMacAddress
                                     }
-                                    if (findIt == null) {
+                                    if (storedDevice == null) {
                                         remove()
                                         changed = true
                                     }

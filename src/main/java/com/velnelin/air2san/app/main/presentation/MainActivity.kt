@@ -54,16 +54,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             transaction.hide(primaryNavigationFragment)
         }
         // Fragments are tagged by class name so an existing instance is shown again instead of re-added
-        val fragmentKey1 = fragment.javaClass.simpleName
-        var fragment1 = fragmentManager.findFragmentByTag(fragmentKey1)
-        if (fragment1 == null) {
-            fragment1 = fragment
-            transaction.add(R.id.main_fragment_container, fragment1, fragmentKey1)
+        val fragmentTag = fragment.javaClass.simpleName
+        var shownFragment = fragmentManager.findFragmentByTag(fragmentTag)
+        if (shownFragment == null) {
+            shownFragment = fragment
+            transaction.add(R.id.main_fragment_container, shownFragment, fragmentTag)
         } else {
-            transaction.show(fragment1)
+            transaction.show(shownFragment)
         }
         // Recorded so the next switch knows which fragment to hide.
-        transaction.setPrimaryNavigationFragment(fragment1)
+        transaction.setPrimaryNavigationFragment(shownFragment)
         transaction.setReorderingAllowed(true)
         // Runs synchronously so the next findFragmentByTag sees this add.
         transaction.commitNowAllowingStateLoss()

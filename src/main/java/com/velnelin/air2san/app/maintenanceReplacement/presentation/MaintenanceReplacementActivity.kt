@@ -140,11 +140,11 @@ class MaintenanceReplacementActivity : Hilt_MaintenanceReplacementActivity<Conte
             val cameraProvider = cameraProviderFuture.get()
             val rotation = binding.cameraSourcePreview.display.rotation
 
-            val metrix = DisplayMetrics()
-            binding.cameraSourcePreview.display.getRealMetrics(metrix)
+            val metrics = DisplayMetrics()
+            binding.cameraSourcePreview.display.getRealMetrics(metrics)
 
             // The real metrics include system bars, so the ratio matches the full physical screen.
-            val screenAspectRatio = metrix.getRatio()
+            val screenAspectRatio = metrics.getRatio()
             // Choose the back camera as the default (front and back are available)
             var lensFacing = CameraSelector.LENS_FACING_BACK
             cameraProvider.unbindAll()

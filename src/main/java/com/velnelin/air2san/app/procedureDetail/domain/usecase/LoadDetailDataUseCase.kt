@@ -12,14 +12,14 @@ class LoadDetailDataUseCase @Inject constructor(
     override suspend fun executeOnBackground(params: None): Result<Boolean> {
         // Configuration loads before maintenance data; on success only the configuration result is
         // returned.
-        val result1 = sanitizerCommand.loadConfigurationSession()
-        val result2 = sanitizerCommand.loadMaintenanceData()
+        val configurationResult = sanitizerCommand.loadConfigurationSession()
+        val maintenanceResult = sanitizerCommand.loadMaintenanceData()
 
         // Both loads always run; the first error found is reported
         return when {
-            result1 is Result.Error -> result1
-            result2 is Result.Error -> result2
-            else -> result1
+            configurationResult is Result.Error -> configurationResult
+            maintenanceResult is Result.Error -> maintenanceResult
+            else -> configurationResult
         }
     }
 }
