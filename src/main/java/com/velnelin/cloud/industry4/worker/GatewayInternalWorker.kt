@@ -104,8 +104,7 @@ class GatewayInternalWorker(appContext: Context, params: WorkerParameters) :
                 TexaCloudLog.i(TAG, "Device $serial has ${expiredCommands.size} expired messages")
 
                 for (command in expiredCommands) {
-                    // Throws if a queued payload is not a DeviceCommand.
-                    val payloadMessage = command.payloadMessage as DeviceCommand
+                    val payloadMessage = command.payloadMessage
                     val commandResponse =
                         CommandResponse.Companion.Builder().initFromCommandRequest(payloadMessage)
                     commandResponse.commandResponseStatus = CommandResponseStatus.Expired

@@ -21,13 +21,13 @@ class MaintenanceLoginActivity : Hilt_MaintenanceLoginActivity<ContentMaintenanc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as ContentMaintenanceLoginBinding).viewModel = viewModel
+        binding.viewModel = viewModel
 
         // Error messages arrive through LiveData, so a message already set is shown again when the
         // activity observes after being recreated.
         observe(viewModel.getErrorMessage(), ::onNewErrorMessage)
 
-        (binding as ContentMaintenanceLoginBinding).usernameEditText.requestFocus()
+        binding.usernameEditText.requestFocus()
     }
 
     /**

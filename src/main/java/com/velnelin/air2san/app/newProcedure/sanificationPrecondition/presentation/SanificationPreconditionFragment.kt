@@ -29,7 +29,7 @@ class SanificationPreconditionFragment : Hilt_SanificationPreconditionFragment<C
     private val args: SanificationPreconditionFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding as ContentPreconditionsBinding).viewModel = viewModel
+        binding.viewModel = viewModel
 
         // Assigning this runs the view model's setter, which posts the precondition list and picks
         // the button text. It runs on every view creation, so the list is rebuilt each time.
@@ -41,8 +41,8 @@ class SanificationPreconditionFragment : Hilt_SanificationPreconditionFragment<C
 
         observe(viewLifecycleOwner, viewModel.preconditionList, ::onNewPreconditionList)
 
-        (binding as ContentPreconditionsBinding).stepRecycler.layoutManager = LinearLayoutManager(context)
-        (binding as ContentPreconditionsBinding).stepRecycler.adapter = adapter
+        binding.stepRecycler.layoutManager = LinearLayoutManager(context)
+        binding.stepRecycler.adapter = adapter
     }
 
     /**

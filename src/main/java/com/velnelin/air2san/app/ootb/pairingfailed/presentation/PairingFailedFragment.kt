@@ -20,7 +20,7 @@ class PairingFailedFragment : Hilt_PairingFailedFragment<ContentPairingFailedBin
         val safeArgs: PairingFailedFragmentArgs by navArgs()
         // The detail text is rebuilt from the nav argument each time the view is created.
         viewModel.setErrorCode(safeArgs.errorCode)
-        (binding as ContentPairingFailedBinding).viewModel = viewModel
+        binding.viewModel = viewModel
         // Each true emitted by the view model, after any needed disconnect, triggers the pop back.
         observe(viewLifecycleOwner, viewModel.shouldGoBack) {
             onGoBack()
