@@ -77,8 +77,6 @@ abstract class QueuedUseCase<out T, in Params> {
      */
     fun cancelOperation() {
         parentJob.cancelChildren()
-        // After this the instance stays cancelled, and later invoke calls report nothing.
-        parentJob.cancel()
     }
 
     protected abstract suspend fun executeOnBackground(params: Params): Result<T>
