@@ -96,11 +96,9 @@ abstract class ApiBaseUseCase<out T, in Params> {
     }
 
     /**
-     * Cancels the parent job itself, not only its children, so any invoke made afterwards launches
-     * already cancelled and never runs.
+     * Cancels the running calls only, so an invoke made afterwards still runs.
      */
     fun cancelOperation() {
         parentJob.cancelChildren()
-        parentJob.cancel()
     }
 }
