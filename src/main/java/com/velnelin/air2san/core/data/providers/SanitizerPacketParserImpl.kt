@@ -210,79 +210,79 @@ class SanitizerPacketParserImpl @Inject constructor() : SanitizerPacketParser {
     }
 
     override fun getConfigurationSession(byteBuffer: ByteBuffer): SessionConfiguration {
-        val oxygenTime = byteBuffer.getUnsignedShort(0)
-        val delayTime = byteBuffer.getUnsignedShort(2)
-        val minTemperatureWorkingValue = byteBuffer.getUnsignedShort(4)
-        val maxTemperatureWorkingValue = byteBuffer.getUnsignedShort(6)
-        val minHumidityWorkingValue = byteBuffer.getUnsignedShort(8)
-        val minRelativeHumidityPercentageValue = byteBuffer.getUnsignedShort(10) / 10.0f
-        val maxRelativeHumidityPercentageValue = byteBuffer.getUnsignedShort(12) / 10.0f
-        val maxCorrectiveHumidityValue = byteBuffer.getUnsignedShort(14) / 10.0f
+        val oxigenGenerationTimeout = byteBuffer.getUnsignedShort(0)
+        val oxigenMinimumTimeGeneration = byteBuffer.getUnsignedShort(2)
+        val ozoneGenerationTimeout = byteBuffer.getUnsignedShort(4)
+        val ozoneMinimumTimeGeneration = byteBuffer.getUnsignedShort(6)
+        val waitingTime = byteBuffer.getUnsignedShort(8)
+        val ozoneLevelOK = byteBuffer.getUnsignedShort(10) / 10.0f
+        val ozoneLevelKill = byteBuffer.getUnsignedShort(12) / 10.0f
+        val ozoneKillMaxLevel = byteBuffer.getUnsignedShort(14) / 10.0f
 
-        val passedOzygenTime = byteBuffer.getUnsignedShort(16)
-        val remainingOzygenTime = byteBuffer.getUnsignedShort(18)
-        val lastTimeOenrated = getDeviceDateWithPosition(byteBuffer, 20)
-        val sessionStartDate = getDeviceDateWithPosition(byteBuffer, 24)
-        val sessionStatus = byteBuffer.getUnsignedInt(28)
+        val ozoneProductionWhileWaitingOn = byteBuffer.getUnsignedShort(16)
+        val ozoneProductionWhileWaitingOff = byteBuffer.getUnsignedShort(18)
+        val sessionStart = getDeviceDateWithPosition(byteBuffer, 20)
+        val sanificationCycleStart = getDeviceDateWithPosition(byteBuffer, 24)
+        val estimatedDuration = byteBuffer.getUnsignedInt(28)
 
         return SessionConfiguration(
-            oxygenTime,
-            delayTime,
-            minTemperatureWorkingValue,
-            maxTemperatureWorkingValue,
-            minHumidityWorkingValue,
-            minRelativeHumidityPercentageValue,
-            maxRelativeHumidityPercentageValue,
-            maxCorrectiveHumidityValue,
-            passedOzygenTime,
-            remainingOzygenTime,
-            lastTimeOenrated,
-            sessionStartDate,
-            sessionStatus
+            oxigenGenerationTimeout,
+            oxigenMinimumTimeGeneration,
+            ozoneGenerationTimeout,
+            ozoneMinimumTimeGeneration,
+            waitingTime,
+            ozoneLevelOK,
+            ozoneLevelKill,
+            ozoneKillMaxLevel,
+            ozoneProductionWhileWaitingOn,
+            ozoneProductionWhileWaitingOff,
+            sessionStart,
+            sanificationCycleStart,
+            estimatedDuration
         )
     }
 
     override fun getConfigurationSessionOEM(byteBuffer: ByteBuffer): SessionConfigurationOEM {
-        val oxygenTime = byteBuffer.getUnsignedShort(0)
-        val delayTime = byteBuffer.getUnsignedShort(2)
-        val minTemperatureWorkingValue = byteBuffer.getUnsignedShort(4)
-        val maxTemperatureWorkingValue = byteBuffer.getUnsignedShort(6)
-        val minHumidityWorkingValue = byteBuffer.getUnsignedShort(8)
-        val minRelativeHumidityPercentageValue = byteBuffer.getUnsignedShort(10)
-        val maxRelativeHumidityPercentageValue = byteBuffer.getUnsignedShort(12)
-        val maxCorrectiveHumidityValue = byteBuffer.getUnsignedShort(14)
+        val oxigenGenerationMaxDuration = byteBuffer.getUnsignedShort(0)
+        val oxigenGenerationMinDuration = byteBuffer.getUnsignedShort(2)
+        val ozoneGenerationMaxDuration = byteBuffer.getUnsignedShort(4)
+        val killVirusWaitDuration = byteBuffer.getUnsignedShort(6)
+        val ozoneLevelOK = byteBuffer.getUnsignedShort(8)
+        val ozoneLevelToTurnOffGenerator = byteBuffer.getUnsignedShort(10)
+        val ozoneLevelToTurnOnGenerator = byteBuffer.getUnsignedShort(12)
+        val ozoneGenerationTimeOnStart = byteBuffer.getUnsignedShort(14)
 
-        val passedOzygenTime = byteBuffer.getUnsignedShort(16)
-        val remainingOzygenTime = byteBuffer.getUnsignedShort(18)
-        val oxygenTankClass = byteBuffer.getUnsignedShort(20)
-        val oxygenTankVolume = byteBuffer.getUnsignedShort(22)
-        val oxigenTankPressure = byteBuffer.getUnsignedShort(24)
-        val oxygenRealTankPressure = byteBuffer.getUnsignedShort(26)
+        val ozoneGenerationTimeOffStart = byteBuffer.getUnsignedShort(16)
+        val ozoneGenerationTimeOnKill = byteBuffer.getUnsignedShort(18)
+        val ozoneGenerationTimeOffKill = byteBuffer.getUnsignedShort(20)
+        val ozoneLevelForDoorAlarm = byteBuffer.getUnsignedShort(22)
+        val ozoneLevelForLevelAlarm = byteBuffer.getUnsignedShort(24)
+        val maskUsedBeforeLowPPMAlarm = byteBuffer.getUnsignedShort(26)
 
-        val lastTimeOenrated = getDeviceDateWithPosition(byteBuffer, 28)
-        val sessionStartDate = getDeviceDateWithPosition(byteBuffer, 32)
-        val sessionStatus = byteBuffer.getUnsignedInt(36)
+        val sessionStart = getDeviceDateWithPosition(byteBuffer, 28)
+        val sanificationCycleStart = getDeviceDateWithPosition(byteBuffer, 32)
+        val estimatedDuration = byteBuffer.getUnsignedInt(36)
 
         val arrayBytes = byteBuffer.array()
 
         return SessionConfigurationOEM(
-            oxygenTime,
-            delayTime,
-            minTemperatureWorkingValue,
-            maxTemperatureWorkingValue,
-            minHumidityWorkingValue,
-            minRelativeHumidityPercentageValue,
-            maxRelativeHumidityPercentageValue,
-            maxCorrectiveHumidityValue,
-            passedOzygenTime,
-            remainingOzygenTime,
-            oxygenTankClass,
-            oxygenTankVolume,
-            oxigenTankPressure,
-            oxygenRealTankPressure,
-            lastTimeOenrated,
-            sessionStartDate,
-            sessionStatus,
+            oxigenGenerationMaxDuration,
+            oxigenGenerationMinDuration,
+            ozoneGenerationMaxDuration,
+            killVirusWaitDuration,
+            ozoneLevelOK,
+            ozoneLevelToTurnOffGenerator,
+            ozoneLevelToTurnOnGenerator,
+            ozoneGenerationTimeOnStart,
+            ozoneGenerationTimeOffStart,
+            ozoneGenerationTimeOnKill,
+            ozoneGenerationTimeOffKill,
+            ozoneLevelForDoorAlarm,
+            ozoneLevelForLevelAlarm,
+            maskUsedBeforeLowPPMAlarm,
+            sessionStart,
+            sanificationCycleStart,
+            estimatedDuration,
             arrayBytes,
         )
     }
