@@ -16,7 +16,7 @@ class HeaderDataAdapter {
 
     @ToJson
     fun toJson(@HeaderDataField field: String): String {
-        return Base64Me(gZipCompress(field.toByteArray()))
+        return encodeBase64(gZipCompress(field.toByteArray()))
     }
 
     @FromJson
@@ -31,17 +31,9 @@ class HeaderDataAdapter {
     @Throws(IOException::class)
     private fun gZipDecompress(source: ByteArray): String {
         val gzipInputStream = GZIPInputStream(ByteArrayInputStream(source))
-        var line: String?
         var uncompressed = ""
         BufferedReader(InputStreamReader(gzipInputStream)).use {
-            while (true) {
-                line = it.readLine()
-                if (line != null) {
-                    uncompressed += line
-                } else {
-                    break
-                }
-            }
+            uncompressed = it.readText()
         }
         return uncompressed
     }
@@ -67,7 +59,7 @@ class HeaderDataAdapter {
         }
     }
 
-    private fun Base64Me(data: ByteArray): String {
+    private fun encodeBase64(data: ByteArray): String {
         return Base64.encodeToString(data, Base64.NO_WRAP)
     }
 }
