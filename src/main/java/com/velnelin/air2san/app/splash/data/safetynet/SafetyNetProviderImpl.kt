@@ -113,42 +113,42 @@ class SafetyNetProviderImpl @Inject constructor(
 
             val urlConnection = url.openConnection() as HttpsURLConnection
             try {
-            urlConnection.sslSocketFactory = sc.socketFactory
-            urlConnection.requestMethod = "POST"
-            urlConnection.doOutput = true
-            urlConnection.setRequestProperty("Content-Type", "application/json")
+                urlConnection.sslSocketFactory = sc.socketFactory
+                urlConnection.requestMethod = "POST"
+                urlConnection.doOutput = true
+                urlConnection.setRequestProperty("Content-Type", "application/json")
 
-            // jwsResult is a compact JWS made of base64 parts joined by dots, so it is placed in
-            // the JSON string as is.
-            val postPayload = "{ \"signedAttestation\": \"$jwsResult\"}"
-            val outputBytes = postPayload.toByteArray(Charset.forName("UTF-8"))
-            val outputStream: OutputStream = urlConnection.outputStream
-            outputStream.use { it.write(outputBytes) }
+                // jwsResult is a compact JWS made of base64 parts joined by dots, so it is placed in
+                // the JSON string as is.
+                val postPayload = "{ \"signedAttestation\": \"$jwsResult\"}"
+                val outputBytes = postPayload.toByteArray(Charset.forName("UTF-8"))
+                val outputStream: OutputStream = urlConnection.outputStream
+                outputStream.use { it.write(outputBytes) }
 
-            urlConnection.connect()
+                urlConnection.connect()
 
-            val inputStream = urlConnection.inputStream
-            val stringBuilder = StringBuilder()
+                val inputStream = urlConnection.inputStream
+                val stringBuilder = StringBuilder()
 
-            val bufferedReader = BufferedReader(InputStreamReader(inputStream))
-            var line: String?
+                val bufferedReader = BufferedReader(InputStreamReader(inputStream))
+                var line: String?
 
-            while (true) {
-                line = bufferedReader.readLine()
-                if (line == null) break
-                stringBuilder.append(line)
-            }
-            bufferedReader.close()
+                while (true) {
+                    line = bufferedReader.readLine()
+                    if (line == null) break
+                    stringBuilder.append(line)
+                }
+                bufferedReader.close()
 
-            val result = stringBuilder.toString()
-            val jsonObject = JSONObject(result)
+                val result = stringBuilder.toString()
+                val jsonObject = JSONObject(result)
 
-            // A missing "isValidSignature" field counts as a failure, not an error.
-            if (jsonObject.has("isValidSignature") && jsonObject.getBoolean("isValidSignature")) {
-                SafetyCodes.OK
-            } else {
-                SafetyCodes.SAFETYNET_ATTESTATION_FAILED
-            }
+                // A missing "isValidSignature" field counts as a failure, not an error.
+                if (jsonObject.has("isValidSignature") && jsonObject.getBoolean("isValidSignature")) {
+                    SafetyCodes.OK
+                } else {
+                    SafetyCodes.SAFETYNET_ATTESTATION_FAILED
+                }
             } finally {
                 urlConnection.disconnect()
             }

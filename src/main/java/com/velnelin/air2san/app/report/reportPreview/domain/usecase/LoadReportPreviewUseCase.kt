@@ -48,37 +48,37 @@ class LoadReportPreviewUseCase @Inject constructor(
         return if (descriptor != null) {
             val renderer = PdfRenderer(descriptor)
             try {
-            if (renderer.pageCount < 1) {
-                Result.Error(InvalidPDFPageCount())
-            } else {
-                val page = renderer.openPage(0)
-                try {
-                // PDF page sizes are in points, 72 per inch, e.g. a 612-point wide page at 480 dpi
-                // gives 4080 px.
-                val bitmapWidth = (page.width * desiredDpi) / 72
-                val bitmapHeight = (page.height * desiredDpi) / 72
-
-                val factor = getBitmapScaleFactor(bitmapWidth, bitmapHeight)
-
-                if (factor <= 0f) {
-                    // at this point, the image is simply too large.
-                    Result.Error(InvalidScaleSize())
+                if (renderer.pageCount < 1) {
+                    Result.Error(InvalidPDFPageCount())
                 } else {
-                    // Both sides use the same factor, so the page's aspect ratio is kept.
-                    val bitmap = Bitmap.createBitmap(
-                        (bitmapWidth * factor).toInt(),  // width in pixels
-                        (bitmapHeight * factor).toInt(), // height in pixels
-                        Bitmap.Config.ARGB_8888
-                    )
+                    val page = renderer.openPage(0)
+                    try {
+                        // PDF page sizes are in points, 72 per inch, e.g. a 612-point wide page at 480 dpi
+                        // gives 4080 px.
+                        val bitmapWidth = (page.width * desiredDpi) / 72
+                        val bitmapHeight = (page.height * desiredDpi) / 72
 
-                    // With a null clip and transform, the whole page is scaled to fill the bitmap.
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    Result.Success(bitmap)
+                        val factor = getBitmapScaleFactor(bitmapWidth, bitmapHeight)
+
+                        if (factor <= 0f) {
+                            // at this point, the image is simply too large.
+                            Result.Error(InvalidScaleSize())
+                        } else {
+                            // Both sides use the same factor, so the page's aspect ratio is kept.
+                            val bitmap = Bitmap.createBitmap(
+                                (bitmapWidth * factor).toInt(),  // width in pixels
+                                (bitmapHeight * factor).toInt(), // height in pixels
+                                Bitmap.Config.ARGB_8888
+                            )
+
+                            // With a null clip and transform, the whole page is scaled to fill the bitmap.
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            Result.Success(bitmap)
+                        }
+                    } finally {
+                        page.close()
+                    }
                 }
-                } finally {
-                    page.close()
-                }
-            }
             } finally {
                 // Closing the renderer also closes the descriptor it was given.
                 renderer.close()
