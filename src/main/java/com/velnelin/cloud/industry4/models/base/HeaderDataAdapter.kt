@@ -31,11 +31,7 @@ class HeaderDataAdapter {
     @Throws(IOException::class)
     private fun gZipDecompress(source: ByteArray): String {
         val gzipInputStream = GZIPInputStream(ByteArrayInputStream(source))
-        var uncompressed = ""
-        BufferedReader(InputStreamReader(gzipInputStream)).use {
-            uncompressed = it.readText()
-        }
-        return uncompressed
+        return BufferedReader(InputStreamReader(gzipInputStream)).use { it.readText() }
     }
 
     private fun gZipCompress(sourceMessage: ByteArray): ByteArray {
