@@ -66,50 +66,43 @@ object CyacdReader {
     private fun parseDataLines(fileReader: BufferedReader): ArrayList<OTAFlashRowModel> {
         val dataList = ArrayList<OTAFlashRowModel>()
 
-        try {
+        var line: String?
+        do {
+            currentReadingLine++
+            line = fileReader.readLine()
+            if ((line != null) && (currentReadingLine > 1)) {
+                val builder = StringBuilder(line)
+                // Drops the row's first character, so the offsets below index the remaining
+                // hex.
+                builder.deleteCharAt(0)
+                val arrayId = builder.substring(0, 2).toInt(16)
 
-            var line: String?
-            do {
-                currentReadingLine++
-                line = fileReader.readLine()
-                if ((line != null) && (currentReadingLine > 1)) {
-                    val builder = StringBuilder(line)
-                    // Drops the row's first character, so the offsets below index the remaining
-                    // hex.
-                    builder.deleteCharAt(0)
-                    val arrayId = builder.substring(0, 2).toInt(16)
+                // The address is two bytes and byte-reversed; the length below is read as
+                // written.
+                val addressStr = builder.substring(2, 6)
+                val msbString = getMostSignificantByteString(addressStr)
+                val arrayLength = builder.substring(6, 10).toInt(16)
 
-                    // The address is two bytes and byte-reversed; the length below is read as
-                    // written.
-                    val addressStr = builder.substring(2, 6)
-                    val msbString = getMostSignificantByteString(addressStr)
-                    val arrayLength = builder.substring(6, 10).toInt(16)
+                // The last two characters of the row hold the checksum byte.
+                val checksum = builder.substring(line.length - 3, line.length - 1).toInt(16)
+                // Data lies between the 10-character row header and the checksum.
+                val byteStr = builder.substring(10, builder.length - 2)
 
-                    // The last two characters of the row hold the checksum byte.
-                    val checksum = builder.substring(line.length - 3, line.length - 1).toInt(16)
-                    // Data lies between the 10-character row header and the checksum.
-                    val byteStr = builder.substring(10, builder.length - 2)
+                val bytesArray = ByteArray(arrayLength)
 
-                    val bytesArray = ByteArray(arrayLength)
-
-                    // Each byte is encoded as two hex characters
-                    var counter = 0
-                    for (i in 0 until arrayLength) {
-                        // ++counter plus the +1 takes two characters, e.g. i=0 reads 0..2. The
-                        // loop's counter++ then moves to the next pair.
-                        val byteSubString = byteStr.substring(counter, ++counter + 1)
-                        // toByte keeps the low 8 bits, so "FF" becomes -1.
-                        bytesArray[i] = (byteSubString.toInt(16)).toByte()
-                        counter++
-                    }
-                    dataList.add(OTAFlashRowModel(arrayId, msbString, arrayLength, bytesArray, checksum))
+                // Each byte is encoded as two hex characters
+                var counter = 0
+                for (i in 0 until arrayLength) {
+                    // ++counter plus the +1 takes two characters, e.g. i=0 reads 0..2. The
+                    // loop's counter++ then moves to the next pair.
+                    val byteSubString = byteStr.substring(counter, ++counter + 1)
+                    // toByte keeps the low 8 bits, so "FF" becomes -1.
+                    bytesArray[i] = (byteSubString.toInt(16)).toByte()
+                    counter++
                 }
-            } while (line != null)
-
-        } catch (e: IOException) {
-            // The error is passed on, so parseFirmware returns Error rather than a partial row list.
-            throw e
-        }
+                dataList.add(OTAFlashRowModel(arrayId, msbString, arrayLength, bytesArray, checksum))
+            }
+        } while (line != null)
 
         return dataList
     }
