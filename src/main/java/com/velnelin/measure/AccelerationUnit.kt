@@ -70,14 +70,13 @@ enum class AccelerationUnit(override val id: Long,
      * @return the converted value
      */
     fun convert(sourceValue: Double,
-                sourceUnit: AccelerationUnit): Long {
+                sourceUnit: AccelerationUnit): Double {
         // The receiver is the target unit and sourceUnit does the arithmetic.
         val converted = when (this) {
             METER_PER_SQUARE_SECOND -> sourceUnit.toMetersPerSquareSecond(sourceValue)
             YARDS_PER_SQUARE_SECOND -> sourceUnit.toYardsPerSquareSecond(sourceValue)
         }
-        // Truncates toward zero, like the other unit enums.
-        return converted.toLong()
+        return converted
     }
 
 }

@@ -66,14 +66,13 @@ enum class AreaUnit(override val id: Long,
      * @return the converted value
      */
     fun convert(sourceValue: Double,
-                sourceUnit: AreaUnit): Long {
+                sourceUnit: AreaUnit): Double {
         // The receiver is the target unit and sourceUnit does the arithmetic.
         val converted = when (this) {
             SQUARE_METER -> sourceUnit.toSquareMeter(sourceValue)
             SQUARE_FOOT -> sourceUnit.toSquareFoot(sourceValue)
         }
-        // Truncates toward zero, like the other unit enums.
-        return converted.toLong()
+        return converted
     }
 
     companion object {

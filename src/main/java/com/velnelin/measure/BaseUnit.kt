@@ -79,6 +79,11 @@ interface BaseUnit {
                 MeasurementUnitConstants.ID_GALLON_UK.id -> VolumeUnit.GALLON_UK
                 MeasurementUnitConstants.ID_GALLON_USA.id -> VolumeUnit.GALLON_USA
                 MeasurementUnitConstants.ID_CUBIC_CENTIMETER.id -> VolumeUnit.CUBIC_CENTIMETER
+                MeasurementUnitConstants.ID_CUBIC_METER.id -> VolumeUnit.CUBIC_METER
+                MeasurementUnitConstants.ID_CUBIC_FOOT.id -> VolumeUnit.CUBIC_FOOT
+
+                MeasurementUnitConstants.ID_SQUARE_METER.id -> AreaUnit.SQUARE_METER
+                MeasurementUnitConstants.ID_SQUARE_FOOT.id -> AreaUnit.SQUARE_FOOT
 
                 MeasurementUnitConstants.ID_GRAM.id -> MassUnit.GRAM
                 MeasurementUnitConstants.ID_KILOGRAM.id -> MassUnit.KILOGRAM

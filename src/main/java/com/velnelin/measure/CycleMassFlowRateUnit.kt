@@ -31,14 +31,13 @@ enum class CycleMassFlowRateUnit(
     };
 
     // Converts a value given in sourceUnit into this unit
-    fun convert(sourceValue: Double, sourceUnit: CycleMassFlowRateUnit): Long {
+    fun convert(sourceValue: Double, sourceUnit: CycleMassFlowRateUnit): Double {
         // The receiver is the target unit and sourceUnit does the arithmetic.
         val converted = when (this) {
             MILLIGRAM_PER_CYCLE -> sourceUnit.toMilligramPerCycle(sourceValue)
             GRAIN_PER_CYCLE -> sourceUnit.toGrainPerCycle(sourceValue)
         }
-        // Truncates toward zero, like the other unit enums.
-        return converted.toLong()
+        return converted
     }
 
     abstract fun toMilligramPerCycle(sourceValue: Double): Double

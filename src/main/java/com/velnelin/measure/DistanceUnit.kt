@@ -440,7 +440,7 @@ enum class DistanceUnit(
     };
 
     // Converts a value given in sourceUnit into this unit
-    fun convert(sourceValue: Double, sourceUnit: DistanceUnit): Long {
+    fun convert(sourceValue: Double, sourceUnit: DistanceUnit): Double {
         // The receiver is the target unit and sourceUnit does the arithmetic.
         val converted = when (this) {
             METERS -> sourceUnit.toMeters(sourceValue)
@@ -454,8 +454,7 @@ enum class DistanceUnit(
             FEETS -> sourceUnit.toFeets(sourceValue)
             INCHS -> sourceUnit.toInchs(sourceValue)
         }
-        // Truncates toward zero, like the other unit enums.
-        return converted.toLong()
+        return converted
     }
 
     abstract fun toMeters(sourceValue: Double): Double

@@ -290,7 +290,7 @@ enum class MassFlowRateUnit(
     };
 
     // Converts a value given in sourceUnit into this unit
-    fun convert(sourceValue: Double, sourceUnit: MassFlowRateUnit): Long {
+    fun convert(sourceValue: Double, sourceUnit: MassFlowRateUnit): Double {
         // The receiver is the target unit and sourceUnit does the arithmetic.
         val converted = when (this) {
             GRAM_PER_SECOND -> sourceUnit.toGramPerSecond(sourceValue)
@@ -302,8 +302,7 @@ enum class MassFlowRateUnit(
             POUND_PER_SECOND -> sourceUnit.toPoundPerSecond(sourceValue)
             POUND_PER_HOUR -> sourceUnit.toPoundPerHour(sourceValue)
         }
-        // Truncates toward zero, like the other unit enums.
-        return converted.toLong()
+        return converted
     }
 
     abstract fun toGramPerSecond(sourceValue: Double): Double

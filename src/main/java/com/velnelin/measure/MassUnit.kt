@@ -86,7 +86,7 @@ enum class MassUnit(
     };
 
     // Converts a value given in sourceUnit into this unit
-    fun convert(sourceValue: Double, sourceUnit: MassUnit): Long {
+    fun convert(sourceValue: Double, sourceUnit: MassUnit): Double {
         // The receiver is the target unit and sourceUnit does the arithmetic.
         val converted = when (this) {
             GRAM -> sourceUnit.toGram(sourceValue)
@@ -94,8 +94,7 @@ enum class MassUnit(
             OUNCE -> sourceUnit.toOunce(sourceValue)
             POUND -> sourceUnit.toPound(sourceValue)
         }
-        // Truncates toward zero, like the other unit enums.
-        return converted.toLong()
+        return converted
     }
 
     abstract fun toGram(sourceValue: Double): Double

@@ -91,7 +91,7 @@ enum class PressureUnit(
     };
 
     // Converts a value given in sourceUnit into this unit
-    fun convert(sourceValue: Double, sourceUnit: PressureUnit): Long {
+    fun convert(sourceValue: Double, sourceUnit: PressureUnit): Double {
         // The receiver is the target and sourceUnit does the arithmetic. BAR.convert(250.0,
         // KILOPASCAL) runs KILOPASCAL.toBar, giving 250 / 100 = 2.5.
         val converted = when (this) {
@@ -100,9 +100,7 @@ enum class PressureUnit(
             BAR -> sourceUnit.toBar(sourceValue)
             MILLIBAR -> sourceUnit.toMillibar(sourceValue)
         }
-        // toLong truncates toward zero, so the 2.5 above is returned as 2. NaN gives 0, and values
-        // beyond the Long range clamp to its limits.
-        return converted.toLong()
+        return converted
     }
 
     abstract fun toKiloPascal(sourceValue: Double): Double

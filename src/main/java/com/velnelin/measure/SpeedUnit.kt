@@ -55,15 +55,14 @@ enum class SpeedUnit(
     };
 
     // Converts a value given in sourceUnit into this unit
-    fun convert(sourceValue: Double, sourceUnit: SpeedUnit): Long {
+    fun convert(sourceValue: Double, sourceUnit: SpeedUnit): Double {
         // The receiver is the target unit and sourceUnit does the arithmetic.
         val converted = when (this) {
             METERS_PER_SECOND -> sourceUnit.toMetersPerSecond(sourceValue)
             KILOMETERS_PER_HOUR -> sourceUnit.toKilometersPerHour(sourceValue)
             MILES_PER_HOUR -> sourceUnit.toMilesPerHour(sourceValue)
         }
-        // Truncates toward zero, like the other unit enums.
-        return converted.toLong()
+        return converted
     }
 
     abstract fun toMetersPerSecond(sourceValue: Double): Double

@@ -31,14 +31,13 @@ enum class TemperatureUnit(
 
 
     // Converts a value given in sourceUnit into this unit
-    fun convert(sourceValue: Double, sourceUnit: TemperatureUnit): Long {
+    fun convert(sourceValue: Double, sourceUnit: TemperatureUnit): Double {
         // The receiver is the target unit and sourceUnit converts from itself.
         val converted = when (this) {
             CELSIUS -> sourceUnit.toCelsius(sourceValue)
             FAHRENHEIT -> sourceUnit.toFahrenheit(sourceValue)
         }
-        // Truncates toward zero. 37.8 °C becomes 100.04 °F and returns 100, and -17.5 returns -17.
-        return converted.toLong()
+        return converted
     }
 
     abstract fun toCelsius(sourceValue: Double): Double

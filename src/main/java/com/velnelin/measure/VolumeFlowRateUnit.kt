@@ -55,15 +55,14 @@ enum class VolumeFlowRateUnit(
     };
 
     // Converts a value given in sourceUnit into this unit
-    fun convert(sourceValue: Double, sourceUnit: VolumeFlowRateUnit): Long {
+    fun convert(sourceValue: Double, sourceUnit: VolumeFlowRateUnit): Double {
         // The receiver is the target unit and sourceUnit does the arithmetic.
         val converted = when (this) {
             LITER_PER_HOUR -> sourceUnit.toLiterPerHour(sourceValue)
             GALLON_UK_PER_HOUR -> sourceUnit.toGallonUKPerHour(sourceValue)
             GALLON_USA_PER_HOUR -> sourceUnit.toGallonUSAPerHour(sourceValue)
         }
-        // Truncates toward zero, like the other unit enums.
-        return converted.toLong()
+        return converted
     }
 
     abstract fun toLiterPerHour(sourceValue: Double): Double

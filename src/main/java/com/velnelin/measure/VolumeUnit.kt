@@ -182,7 +182,7 @@ enum class VolumeUnit(
 
 
     // Converts a value given in sourceUnit into this unit
-    fun convert(sourceValue: Double, sourceUnit: VolumeUnit): Long {
+    fun convert(sourceValue: Double, sourceUnit: VolumeUnit): Double {
         // The receiver is the target unit and sourceUnit does the arithmetic.
         val converted = when (this) {
             LITER -> sourceUnit.toLiter(sourceValue)
@@ -192,9 +192,7 @@ enum class VolumeUnit(
             CUBIC_METER -> sourceUnit.toCubicMeter(sourceValue)
             CUBIC_FOOT -> sourceUnit.toCubicFoot(sourceValue)
         }
-        // Truncates toward zero, so anything under one target unit returns 0. For example, 1 US
-        // gallon is 1 / 0.26417 ≈ 3.785 L, times 0.21997 ≈ 0.83 UK gallons, which returns 0.
-        return converted.toLong()
+        return converted
     }
 
     abstract fun toLiter(sourceValue: Double): Double

@@ -59,12 +59,13 @@ class ValueConverterTest {
     }
 
     @Test
-    fun unitEnumsConvertAndTruncate() {
-        assertEquals(3280L, DistanceUnit.FEETS.convert(1000.0, DistanceUnit.METERS))
-        assertEquals(1000L, DistanceUnit.METERS.convert(1.0, DistanceUnit.KILOMETERS))
-        assertEquals(107L, AreaUnit.SQUARE_FOOT.convert(10.0, AreaUnit.SQUARE_METER))
-        assertEquals(2L, VolumeUnit.GALLON_USA.convert(10.0, VolumeUnit.LITER))
-        assertEquals(0L, VolumeUnit.GALLON_UK.convert(1.0, VolumeUnit.GALLON_USA))
+    fun unitEnumsConvertKeepingTheFraction() {
+        assertEquals(3280.8399, DistanceUnit.FEETS.convert(1000.0, DistanceUnit.METERS), 1e-4)
+        assertEquals(0.0254, DistanceUnit.METERS.convert(1.0, DistanceUnit.INCHS), 1e-9)
+        assertEquals(0.0929, AreaUnit.SQUARE_METER.convert(1.0, AreaUnit.SQUARE_FOOT), 1e-4)
+        assertEquals(0.9144, AccelerationUnit.METER_PER_SQUARE_SECOND.convert(1.0, AccelerationUnit.YARDS_PER_SQUARE_SECOND), 1e-4)
+        assertEquals(0.8327, VolumeUnit.GALLON_UK.convert(1.0, VolumeUnit.GALLON_USA), 1e-4)
+        assertEquals(0.5, VolumeUnit.LITER.convert(500.0, VolumeUnit.CUBIC_CENTIMETER), 1e-9)
     }
 
     @Test
@@ -89,9 +90,9 @@ class ValueConverterTest {
         // Already in the target system: unchanged, and the unit is the source unit.
         assertEquals(98.6, us.convert(98.6, TemperatureUnit.FAHRENHEIT.id), 0.0)
         assertEquals(100.0, metric.convert(100.0, PressureUnit.KILOPASCAL.id), 0.0)
-        // getByID does not list m³, ft³, m² or ft², so metric volume and area have no unit here.
-        assertNull(metric.getMeasurementUnit(VolumeUnit.CUBIC_METER.id))
-        assertNull(metric.getMeasurementUnit(AreaUnit.SQUARE_METER.id))
+        // Metric volume and area keep their own units, which come from BaseUnit.getByID.
+        assertEquals(VolumeUnit.CUBIC_METER, metric.getMeasurementUnit(VolumeUnit.CUBIC_METER.id))
+        assertEquals("m²", metric.getMeasurementUnitString(AreaUnit.SQUARE_METER.id))
     }
 
     @Test(expected = IllegalStateException::class)

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +47,7 @@ import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import sanitizer.StandInSanitizer
 
@@ -87,17 +89,30 @@ class ReportPhone(private val hosts: AppHosts) {
         repeat(3600) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
     }
 
-    /** From the launcher, the sanitizer tapped on the dashboard: its detail offers the completed session's report. */
-    fun openReport(): Activity {
+    /**
+     * From the launcher, the sanitizer tapped on the dashboard: its detail offers the completed session's report.
+     * [restored]: Android reclaims the app while the offer shows, and rebuilds the detail from its saved state.
+     */
+    fun openReport(restored: Boolean = false): Activity {
         val dashboard = AppHosts.launch()
         turnUntil { find(dashboard.window.decorView, "Details") != null }
         click(dashboard.window.decorView, "Details")
-        val detail = AppHosts.show(nextStarted())
+        val intent = nextStarted()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        var detail = Robolectric.buildActivity(type, intent).setup()
         var sheet: View? = null
-        turnUntil {
-            val dialog = (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog
+        fun offer() = turnUntil {
+            val dialog = (detail.get() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog
             sheet = dialog?.window?.decorView?.takeIf { find(it, "Export report") != null }
             sheet != null
+        }
+        offer()
+        if (restored) {
+            val saved = Bundle().also { detail.saveInstanceState(it) }
+            detail.pause().stop().destroy()
+            detail = Robolectric.buildActivity(type, intent).setup(saved)
+            offer()
         }
         assertTrue(app.aiR2SanCommandInterface.lastSession!!.status.contains(SessionStatus.Completed))
         click(sheet!!, "Export report")

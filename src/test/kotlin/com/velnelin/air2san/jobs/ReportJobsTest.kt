@@ -85,7 +85,7 @@ class ReportJobsTest {
     fun vehicleReport() {
         val phone = ReportPhone(hosts)
         phone.completeSession(AmbientType.Vehicle, 4)
-        val report = phone.openReport()
+        val report = phone.openReport(restored = true)
         val screen = report.window.decorView
 
         type(screen, R.id.clientText, "Mario Verdi")

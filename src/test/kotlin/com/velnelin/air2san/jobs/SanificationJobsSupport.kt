@@ -97,6 +97,12 @@ class SanificationPhone(hosts: AppHosts, sanitizerName: String, sanitizerAddress
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Turns the phone: the screen on top is rebuilt with its saved state, as on a configuration change. */
+    fun rotate() {
+        stack.last().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Presses home: the app goes to the background, its screen stopped. */
     fun home() {
         stack.last().pause().stop()

@@ -119,6 +119,7 @@ class SanificationJobsTest {
         val past = LocalTime.now().minusMinutes(1).withSecond(0).withNano(0)
         phone.setTime(past)
         phone.sees("Start tomorrow at $past") // a time already gone today
+        phone.rotate() // the sheet rebuilt keeps the sanification chosen and still reports the time
         val at = LocalDateTime.now().plusMinutes(10).withSecond(0).withNano(0)
         phone.setTime(at.toLocalTime())
         val day = if (at.toLocalDate() == LocalDate.now()) "today" else "tomorrow"
@@ -172,6 +173,11 @@ class SanificationJobsTest {
         phone.sees("Ozone generator fault.")
         val sheets = (phone.screen as FragmentActivity).supportFragmentManager.fragments
         assertEquals(listOf(SanificationInterruptedBottomSheet::class.java), sheets.map { it.javaClass })
+        // On the live detail the sheet has no exit button, nor has it once the phone is turned.
+        phone.rotate()
+        val exits = (phone.screen as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<SanificationInterruptedBottomSheet>().map { it.binding.btnExit.root.visibility }
+        assertTrue(exits.isNotEmpty() && exits.all { it == View.INVISIBLE })
     }
 
     @Test

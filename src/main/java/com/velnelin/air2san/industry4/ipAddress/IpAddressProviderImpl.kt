@@ -109,45 +109,54 @@ class IpAddressProviderImpl(override val context: Context) : IpAddressProvider {
 
     @Suppress("DEPRECATION")
     @RequiresApi(Build.VERSION_CODES.S)
-    suspend fun getIpAddress(): InetAddress? = suspendCancellableCoroutine { continuation ->
-        val request: NetworkRequest =
-            NetworkRequest.Builder()
-                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .build()
+    suspend fun getIpAddress(): InetAddress? {
         val cm: ConnectivityManager = context.getSystemService(ConnectivityManager::class.java)
-        cm.requestNetwork(
-            request,
-            object : ConnectivityManager.NetworkCallback() {
-                // Both callbacks try to resume, since either may be the first to report the
-                // network.
-                override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
-                    super.onCapabilitiesChanged(network, networkCapabilities)
-                    // Missing link properties resume with null so the caller stops waiting instead
-                    // of hitting the timeout.
-                    cm.getLinkProperties(network)?.apply {
-                        if (linkAddresses.isNotEmpty()) {
-                            continuation.safeResume(linkAddresses.first().address)
-                        } else {
-                            continuation.safeResume(null)
+        var callback: ConnectivityManager.NetworkCallback? = null
+        // The Wi-Fi request is released once the wait ends, answered or cut by the caller's
+        // timeout, so requests don't pile up to the app's limit.
+        return try {
+            suspendCancellableCoroutine { continuation ->
+                val request: NetworkRequest =
+                    NetworkRequest.Builder()
+                        .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                        .build()
+                cm.requestNetwork(
+                    request,
+                    object : ConnectivityManager.NetworkCallback() {
+                        // Both callbacks try to resume, since either may be the first to report the
+                        // network.
+                        override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+                            super.onCapabilitiesChanged(network, networkCapabilities)
+                            // Missing link properties resume with null so the caller stops waiting instead
+                            // of hitting the timeout.
+                            cm.getLinkProperties(network)?.apply {
+                                if (linkAddresses.isNotEmpty()) {
+                                    continuation.safeResume(linkAddresses.first().address)
+                                } else {
+                                    continuation.safeResume(null)
+                                }
+                            } ?: run {
+                                continuation.safeResume(null)
+                            }
                         }
-                    } ?: run {
-                        continuation.safeResume(null)
-                    }
-                }
 
-                override fun onAvailable(network: Network) {
-                    super.onAvailable(network)
-                    cm.getLinkProperties(network)?.apply {
-                        if (linkAddresses.isNotEmpty()) {
-                            continuation.safeResume(linkAddresses.first().address)
-                        } else {
-                            continuation.safeResume(null)
+                        override fun onAvailable(network: Network) {
+                            super.onAvailable(network)
+                            cm.getLinkProperties(network)?.apply {
+                                if (linkAddresses.isNotEmpty()) {
+                                    continuation.safeResume(linkAddresses.first().address)
+                                } else {
+                                    continuation.safeResume(null)
+                                }
+                            } ?: run {
+                                continuation.safeResume(null)
+                            }
                         }
-                    } ?: run {
-                        continuation.safeResume(null)
-                    }
-                }
+                    }.also { callback = it }
+                )
             }
-        )
+        } finally {
+            callback?.let { cm.unregisterNetworkCallback(it) }
+        }
     }
 }

@@ -79,7 +79,7 @@ object DatabaseMessageSynchronizer {
         return suspendCoroutineWithTimeout<Boolean>(30000L) { continuation ->
             // send message after reconnection
             clientWrap.sendMessage(queueMessage.topic,
-                    Message(TWSConstants.SEQ_UDM_MQTT_COM, queueMessage.message.toByteArray()),
+                    Message(TWSConstants.SEQ_UDM_MQTT_COM, queueMessage.message.toByteArray(Charsets.ISO_8859_1)),
                     null,
                     object : IClientActionCallback {
 

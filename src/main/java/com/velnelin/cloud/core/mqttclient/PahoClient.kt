@@ -85,7 +85,8 @@ internal class PahoClient(context: Context, private val options: ConnectionOptio
     }
 
     override fun queueMessage(path: String, message: ByteArray, qos: MqttQOS, retain: Boolean, callback: IClientActionCallback?) {
-        database.insertMessage(options.deviceIdentier, path, String(message, Charsets.UTF_8))
+        // One char per byte, so any payload, a gzip one too, is sent later as it was queued.
+        database.insertMessage(options.deviceIdentier, path, String(message, Charsets.ISO_8859_1))
         callback?.onSuccess(this)
         if (isConnected) DatabaseMessageSynchronizer.syncMessages(this, database)
     }

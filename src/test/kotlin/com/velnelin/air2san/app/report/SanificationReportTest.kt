@@ -40,6 +40,7 @@ import com.velnelin.air2san.core.domain.model.SanitizerDevice
 import com.velnelin.air2san.core.domain.model.SessionStatus
 import com.velnelin.air2san.core.usecase.Result
 import com.velnelin.air2san.dagger.module.Industry4Module
+import com.velnelin.air2san.industry4.ipAddress.IpAddressProviderImpl
 import com.velnelin.air2san.industry4.manager.Industry4ManagerImpl
 import com.velnelin.air2san.industry4.sanificationMonitor.SanificationMonitorImpl
 import com.velnelin.air2san.openAppDatabase
@@ -172,6 +173,8 @@ class SanificationReportTest {
         val second = "${sanitizer.name}||${commands.lastSession!!.beginSessionDate!!.toEpochMilli()}"
         assertEquals(second, nextFromHub { it.has("sco") }.second.getString("sky"))
         assertNotNull(runBlocking { devices.getSanificationParameters(sanitizer.name, second) }?.humidityAtEnd)
+        // Each publication asked for the phone's Wi-Fi address, and none of those requests is left registered.
+        assertTrue(shadowOf(connectivity).networkCallbacks.none { it.javaClass.name.startsWith(IpAddressProviderImpl::class.java.name) })
     }
 
     /** The cloud's side: a client of the hub, collecting what devices publish, unzipped. */

@@ -157,8 +157,11 @@ class ScanAndConnectionHelperImpl @Inject constructor(val communicatorService: C
         mStatus = nextStatus
         mStatus?.let {
             it.onEnter()
-            mPhase = it.phase
-            notifyPhaseChanged()
+            // A phase whose run() has already moved on keeps the phase it moved to.
+            if (mStatus === it) {
+                mPhase = it.phase
+                notifyPhaseChanged()
+            }
         }
     }
 

@@ -21,16 +21,16 @@ data class FirmwareVersion(
         return "$major.$minor"
     }
 
-    // Returns 1 when this version is older than the other one, -1 when it is newer
+    // Returns -1 when this version is older than the other one, 1 when it is newer
     override fun compareTo(other: FirmwareVersion): Int {
         if (major == other.major && minor == other.minor) {
             return 0
         }
         // Equal versions were handled above, so this is true only when this version is lower: 2.5
-        // vs 3.0 gives 1, and 3.1 vs 3.0 gives -1.
+        // vs 3.0 gives -1, and 3.1 vs 3.0 gives 1.
         if (major <= other.major && (major < other.major || minor <= other.minor)) {
-            return 1
+            return -1
         }
-        return -1
+        return 1
     }
 }

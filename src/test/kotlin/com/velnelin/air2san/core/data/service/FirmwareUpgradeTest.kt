@@ -114,6 +114,7 @@ class FirmwareUpgradeTest {
 
         assertEquals(1 to 8, sanitizer.firmwareVersion)
         assertEquals(FirmwareVersion(1, 8), firmwareService.userAppFirmwareVersion)
+        assertTrue(FirmwareVersion(1, 7) < firmwareService.userAppFirmwareVersion!!)
         assertEquals(listOf(FWUpgradeStatus.Upgrading, FWUpgradeStatus.Completed), outcome.statuses)
         val file = context.assets.list("")!!.single { it.endsWith(".cyacd") }
         val image = (CyacdReader.parseFirmware(context.assets.open(file).bufferedReader()) as Result.Success).result

@@ -194,6 +194,12 @@ class SanitizerBleTest {
         assertEquals(DeviceWorkingMode.Undefined, ble.commands.workingMode)
         assertNull(ble.communicator.currentDevice)
         assertTrue(ble.communicator.startScan() is Result.Error)
+
+        // A search that the service can't start ends at once as a timeout, and leaves the helper free.
+        runUntil { ble.pairing.isAvailable }
+        assertEquals(Result.Success(true), ble.pairing.beginProcess(sanitizer.name))
+        runUntil { ble.pairing.isAvailable }
+        assertEquals(HelperStatus.SearchTimeout, ble.pairing.status)
     }
 
     @Test

@@ -25,9 +25,23 @@ import java.time.ZoneId
 
 @AndroidEntryPoint
 class ScheduleTimeSelectionBottomSheet(
-    private val targetSanificationData: TargetSanificationData? = null,
-    private val callback: ScheduleTimeSelectionCallback? = null
+    targetSanificationData: TargetSanificationData? = null,
+    private val givenCallback: ScheduleTimeSelectionCallback? = null
 ) : Hilt_ScheduleTimeSelectionBottomSheet() {
+
+    // The target is kept in the arguments, which the system hands back to a sheet that it rebuilds
+    // after a rotation or a restore. A rebuilt sheet has no callback given, so it reports to the
+    // fragment or activity that showed it.
+    init {
+        arguments = Bundle().apply { putParcelable("targetSanificationData", targetSanificationData) }
+    }
+
+    @Suppress("DEPRECATION")
+    private val targetSanificationData: TargetSanificationData?
+        get() = requireArguments().getParcelable("targetSanificationData")
+
+    private val callback: ScheduleTimeSelectionCallback?
+        get() = givenCallback ?: parentFragment as? ScheduleTimeSelectionCallback ?: activity as? ScheduleTimeSelectionCallback
 
     lateinit var binding: ContentScheduleTimeSelectionBinding
     private lateinit var behavior: BottomSheetBehavior<View>

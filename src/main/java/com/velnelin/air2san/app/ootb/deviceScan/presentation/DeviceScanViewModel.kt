@@ -47,11 +47,12 @@ class DeviceScanViewModel @Inject constructor(private val bluetoothModuleObserve
     override fun onModuleStatusChanged(oldStatus: BluetoothModuleStatus?, newStatus: BluetoothModuleStatus?) {
       if(newStatus == BluetoothModuleStatus.Off){
         AppLog.d(TAG, "Received bluetooth OFF, Stopping: ${_status.value}")
-        // The first module turned off stays the shown reason; a later Bluetooth off does not
-        // overwrite GPSOff.
+        // The first module turned off stays the shown reason, until a stopped scan reports Idle; a
+        // later Bluetooth off does not overwrite GPSOff. The scan is stopped first, while its
+        // status still says Scanning.
         if(_status.value != PairingScanProcess.GPSOff){
-          _status.value = PairingScanProcess.BluetoothOff
           stopScan()
+          _status.value = PairingScanProcess.BluetoothOff
         }else{
           AppLog.w(TAG, "Event bluetooth off is ignored because status is already GPS off")
         }
@@ -71,8 +72,8 @@ class DeviceScanViewModel @Inject constructor(private val bluetoothModuleObserve
         // Same rule as the Bluetooth listener: an existing BluetoothOff is kept instead of being
         // replaced by GPSOff.
         if(_status.value!= PairingScanProcess.BluetoothOff){
-          _status.value = PairingScanProcess.GPSOff
           stopScan()
+          _status.value = PairingScanProcess.GPSOff
         }else{
           AppLog.w(TAG, "Event GPS off is ignored because status is already bluetooth off")
         }

@@ -23,8 +23,13 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SanificationCompletedBottomSheet(
-    private val callback: SanificationCompletedSheetCallback? = null
+    private val givenCallback: SanificationCompletedSheetCallback? = null
 ) : Hilt_SanificationCompletedBottomSheet() {
+
+    // A sheet that the system rebuilt, after a rotation or a restore, has no callback given, so it
+    // reports to the activity that showed it.
+    private val callback: SanificationCompletedSheetCallback?
+        get() = givenCallback ?: activity as? SanificationCompletedSheetCallback
 
     private val viewModel by viewModels<SanificationCompletedBottomSheetViewModel>()
     private lateinit var dialog: BottomSheetDialog

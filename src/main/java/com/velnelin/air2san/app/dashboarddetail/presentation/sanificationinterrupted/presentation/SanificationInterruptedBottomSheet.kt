@@ -18,8 +18,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SanificationInterruptedBottomSheet(
-    val showButton: Boolean = true
+    showButton: Boolean = true
 ) : Hilt_SanificationInterruptedBottomSheet() {
+
+    // Kept in the arguments, which the system hands back to a sheet that it rebuilds after a
+    // rotation or a restore.
+    init {
+        arguments = Bundle().apply { putBoolean("showButton", showButton) }
+    }
+
+    val showButton: Boolean
+        get() = requireArguments().getBoolean("showButton")
 
     private val viewModel by viewModels<SanificationInterruptedBottomSheetViewModel>()
     private lateinit var dialog: BottomSheetDialog

@@ -68,7 +68,7 @@ class FirmwareUpgradeNeededUseCase @Inject constructor(
             ?: return Result.Error(FWUpgradeInvalidLocalFWFailure())
 
         // An upgrade is needed only when the bundled firmware is newer than the installed one
-        val comparison = localVersion.compareTo(fwInstalledVersion)
+        val comparison = fwInstalledVersion.compareTo(localVersion)
         val result = when {
             comparison > 0 -> Result.Error(FWInstalledIsGreaterThanLocalFailure())
             comparison < 0 -> Result.Success(true)
